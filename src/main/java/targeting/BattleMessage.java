@@ -1,0 +1,7 @@
+package targeting;
+
+/**
+ * Marker for events sent through the hub.
+ */
+public interface BattleMessage extends Event {
+}

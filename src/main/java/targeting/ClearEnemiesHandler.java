@@ -1,0 +1,17 @@
+package targeting;
+
+/**
+ * Forgets every enemy at round start.
+ */
+final class ClearEnemiesHandler implements Handler {
+  private final EnemyTracker tracker;
+
+  ClearEnemiesHandler(EnemyTracker tracker) {
+    this.tracker = tracker;
+  }
+
+  @Override
+  public final void handle(Event2 evt) {
+    this.tracker.enemies.clear();
+  }
+}

@@ -1,0 +1,21 @@
+package targeting;
+
+/**
+ * Turns energy drops into detected fires and publishes WallHitEvents through its registry.
+ */
+public final class DetectorCore {
+  final EventRegistry registry = new EventBus();
+  Dimensions battlefield;
+  public final EventSink sink;
+
+  public DetectorCore(EventDispatcher t) {
+    super();
+    WaveManager waveManager = new WaveManager(t);
+    EventHubImpl hub = new EventHubImpl(t, DetectorStateFactory.create(this));
+    t.subscribe(EventKeys.initBattleKey, new DetectorFrameHandler(this));
+    EventForwarder forwarder = waveManager.forwarder;
+    TypeKey type = EnergyDropEventType.type;
+    forwarder.subscribe(type, EnergyDropForwarder.create(hub));
+    this.sink = new SubscriberDelegate(this);
+  }
+}

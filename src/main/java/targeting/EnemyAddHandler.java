@@ -1,0 +1,27 @@
+package targeting;
+
+import java.util.function.Function;
+
+/**
+ * Stores the factory's result under the detected wave.
+ */
+final class EnemyAddHandler implements MarkerHandler {
+  private final EnemyTracker tracker;
+  private final Function function;
+
+  private EnemyAddHandler(EnemyTracker tracker, Function function) {
+    this.tracker = tracker;
+    this.function = function;
+  }
+
+  @Override
+  public final void handle(Marker marker) {
+    EnemyAddHandler myself = this;
+    EnemyWaveDetectedEvent detected = (EnemyWaveDetectedEvent)marker;
+    // A wave seen again replaces its earlier value.
+    myself.tracker.enemies.put(detected.wave, myself.function.apply(detected.wave));
+  }
+  public static MarkerHandler create(EnemyTracker tracker, Function function) {
+    return new EnemyAddHandler(tracker, function);
+  }
+}

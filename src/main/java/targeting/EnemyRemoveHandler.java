@@ -1,0 +1,23 @@
+package targeting;
+
+/**
+ * Drops a wave's entry; the map stays the same when the wave is absent.
+ */
+final class EnemyRemoveHandler implements MarkerHandler {
+  private final EnemyTracker tracker;
+
+  private EnemyRemoveHandler(EnemyTracker tracker1) {
+    this.tracker = tracker1;
+  }
+
+  @Override
+  public final void handle(Marker evt) {
+    EnemyTracker tracker = this.tracker;
+    EnemyWaveRemovedEvent event = (EnemyWaveRemovedEvent) evt;
+    tracker.enemies.remove(event.wave);
+  }
+
+  public static MarkerHandler create(EnemyTracker tracker) {
+    return new EnemyRemoveHandler(tracker);
+  }
+}

@@ -1,0 +1,28 @@
+package targeting;
+
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Function;
+
+/**
+ * Maps each detected wave to a value built by the factory and clears the map each round.
+ */
+public final class EnemyTracker {
+  final Map enemies;
+  public final Collection trackedView;
+  public MarkerHandler deathHandler;
+
+  public EnemyTracker(EventDispatcher dispatcher, EventSource source, Function factory) {
+    this.enemies = new HashMap();
+    // Read-only live view that follows later map changes.
+    this.trackedView = Collections.unmodifiableCollection(this.enemies.values());
+    // No-op until a real handler is set, so updates never hit null.
+    this.deathHandler = NoOpHandler.instance();
+    dispatcher.subscribe(EventKeys.initRoundKey, new ClearEnemiesHandler(this));
+    source.register(EnemyWaveEvents.enemyWaveDetected, EnemyAddHandler.create(this, factory));
+    source.register(EnemyWaveEvents.enemyWaveRemovedDetailed, EnemyUpdateHandler.create(this));
+    source.register(EnemyWaveEvents.enemyWaveRemoved, EnemyRemoveHandler.create(this));
+  }
+}

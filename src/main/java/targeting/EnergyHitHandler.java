@@ -1,0 +1,20 @@
+package targeting;
+
+/**
+ * Subtracts the fired bullet's power from the prediction.
+ */
+final class EnergyHitHandler implements Handler {
+  private final EnergyTracker tracker;
+
+  EnergyHitHandler(EnergyTracker tracker) {
+    this.tracker = tracker;
+  }
+
+  @Override
+  public final void handle(Event2 event) {
+    BulletFiredEvent evt = (BulletFiredEvent) event;
+    tracker.energy -= evt.bulletState.getPower();
+    // Overwrites the reported value with the firepower.
+    tracker.lastEnergy = evt.firepower;
+  }
+}

@@ -1,0 +1,18 @@
+package targeting;
+
+/**
+ * Subtracts the wall event's angle field from the prediction.
+ */
+final class EnergyLossHandler implements Handler {
+  private final EnergyTracker tracker;
+
+  EnergyLossHandler(EnergyTracker tracker) {
+    this.tracker = tracker;
+  }
+
+  @Override
+  public final void handle(Event2 event) {
+    HitWallEvent2 evt = (HitWallEvent2) event;
+    tracker.energy -= evt.wallAngle;
+  }
+}

@@ -1,0 +1,6 @@
+package targeting;
+
+/**
+ * Marker combining CompositeEvent and Dispatchable for named, dispatchable events.
+ */
+public interface Event extends CompositeEvent, Dispatchable {}

@@ -1,0 +1,3 @@
+package targeting;
+
+public interface EventForwarder extends ListenerRegistrar {}

@@ -1,0 +1,6 @@
+package targeting;
+
+/**
+ * Accepts subscriptions to detector events.
+ */
+public interface EventSink extends ListenerRegistrar {}

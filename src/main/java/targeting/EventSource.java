@@ -1,0 +1,6 @@
+package targeting;
+
+/**
+ * Registration point for wave events.
+ */
+public interface EventSource extends ListenerRegistrar {}

@@ -1,0 +1,9 @@
+package targeting;
+
+/**
+ * Sets the power used when the next shot fires.
+ */
+public interface FirepowerControl {
+
+  void setFirepower(double firepower);
+}

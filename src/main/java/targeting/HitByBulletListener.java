@@ -1,0 +1,23 @@
+package targeting;
+
+/**
+ * Matches a hit on this robot to a tracked wave using the flagged handler; prints a debug line
+ * when nothing matches.
+ */
+final class HitByBulletListener implements Handler {
+    private final ShadowHitTracker tracker;
+
+    HitByBulletListener(final ShadowHitTracker tracker) {
+        this.tracker = tracker;
+    }
+
+    @Override
+    public final void handle(final Event2 event) {
+        final ShadowHitTracker owner = this.tracker;
+        final HitByBulletEvent2 hit = (HitByBulletEvent2) event;
+        final double p = hit.bulletState.getPhysics();
+
+        if (!owner.track(hit.bulletState, FlaggedWaveHitHandler.of(owner, p)))
+            Debug.println("HitByBullet no match");
+    }
+}

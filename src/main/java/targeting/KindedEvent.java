@@ -1,0 +1,9 @@
+package targeting;
+
+/**
+ * Anything that names an event kind by its enum constant.
+ */
+public interface KindedEvent {
+
+    Enum getKind();
+}

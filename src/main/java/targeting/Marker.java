@@ -1,0 +1,6 @@
+package targeting;
+
+/**
+ * Tag type; Log.logError prints the marker's simple class name.
+ */
+public interface Marker {}

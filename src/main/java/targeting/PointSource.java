@@ -1,0 +1,8 @@
+package targeting;
+
+/**
+ * Anything that can report a Point.
+ */
+public interface PointSource {
+    Point getPoint();
+}

@@ -1,0 +1,11 @@
+package targeting;
+
+/**
+ * Queued on each loop pass right after PreTurnEvent.
+ */
+public final class PostTurnEvent extends RoundEvent implements Dispatchable {
+
+  public PostTurnEvent(Timed time) {
+    super(EventKeys.tockKey, time);
+  }
+}

@@ -1,0 +1,11 @@
+package targeting;
+
+/**
+ * First event queued on each pass of the run loop.
+ */
+public final class PreTurnEvent extends RoundEvent implements Dispatchable {
+
+  public PreTurnEvent(Timed timed) {
+    super(EventKeys.tickKey, timed);
+  }
+}

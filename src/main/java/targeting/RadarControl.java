@@ -1,0 +1,11 @@
+package targeting;
+
+/**
+ * Radar turn amount plus current radar heading.
+ */
+public interface RadarControl {
+
+  void setRadarTurn(double angle);
+
+  double getRadarHeading();
+}

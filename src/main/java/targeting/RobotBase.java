@@ -1,0 +1,105 @@
+package targeting;
+
+import java.io.PrintStream;
+
+import robocode.robotinterfaces.IAdvancedEvents;
+import robocode.robotinterfaces.IBasicEvents;
+import robocode.robotinterfaces.IInteractiveEvents;
+import robocode.robotinterfaces.IInteractiveRobot;
+import robocode.robotinterfaces.IPaintEvents;
+import robocode.robotinterfaces.IPaintRobot;
+import robocode.robotinterfaces.ITeamEvents;
+import robocode.robotinterfaces.ITeamRobot;
+import robocode.robotinterfaces.peer.IBasicRobotPeer;
+import robocode.robotinterfaces.peer.ITeamRobotPeer;
+
+/**
+ * Every listener getter returns the same static core listener, so all instances share one event
+ * pipeline.
+ */
+public abstract class RobotBase implements IInteractiveRobot,
+                                           IPaintRobot,
+                                           ITeamRobot {
+
+  /**
+   * Static, shared between the RobotCore and the GunController.
+   */
+  private static final GunFireController
+      sharedState = new GunFireController();
+
+  private static final RobotPart
+      coreFactory =
+      new RobotCore(new RobotStatusImpl(),
+                    sharedState,
+                    Log.getLogger(),
+                    PainterHolder.getPainter());
+
+  /**
+   * Bound to the peer in setPeer; its gun is passed as controls to the factory.
+   */
+  static final PeerBindable peerBridge =
+      new GunController(sharedState);
+
+  static ITeamRobotPeer peer;
+
+  private static RobotHandle core;
+
+  protected RobotBase(ControllerFactory coreFactory) {
+    // Only the first constructed instance builds the controller; later factories are ignored.
+    if (core == null) {
+      try {
+        core = coreFactory.create(RobotBase.coreFactory.getEventSource(),
+                                  RobotBase.peerBridge.getGun());
+      } catch (Throwable ex) {
+        Log.logException(ex, "BotCoreFactory");
+        core = new EmptyGunAdapter();
+      }
+    }
+  }
+
+  public final Runnable getRobotRunnable() {
+    return coreFactory.getListener();
+  }
+
+  public final IBasicEvents getBasicEventListener() {
+    return coreFactory.getListener();
+  }
+
+  public final IAdvancedEvents getAdvancedEventListener() {
+    return coreFactory.getListener();
+  }
+
+  public final ITeamEvents getTeamEventListener() {
+    return coreFactory.getListener();
+  }
+
+  public final IPaintEvents getPaintEventListener() {
+    return coreFactory.getListener();
+  }
+
+  public final IInteractiveEvents getInteractiveEventListener() {
+    return coreFactory.getListener();
+  }
+
+  @Override
+  public final void setPeer(IBasicRobotPeer iBasicRobotPeer) {
+    // Cast fails with ClassCastException unless the peer is a team robot peer.
+    peer = (ITeamRobotPeer) iBasicRobotPeer;
+    peerBridge.bindPeer(peer);
+  }
+
+  @Override
+  public final void setOut(PrintStream printStream) {
+
+  }
+
+  @Override
+  public final String toString() {
+    // Falls back to RobotBase's name when the simple name is empty, as for anonymous subclasses.
+    return String.format("%s{core: %s}",
+                         Debug.orDefault(getClass().getSimpleName(),
+                                         RobotBase.class.getSimpleName()),
+                         core);
+  }
+
+}

@@ -1,0 +1,10 @@
+package targeting;
+
+/**
+ * Single handle exposing every control the controller may drive.
+ */
+public interface RobotControls extends MotionControl,
+                                       BodyColorControl,
+                                       ScanControl,
+                                       RadarControl,
+                                       FirepowerControl {}

@@ -1,0 +1,23 @@
+package targeting;
+
+/**
+ * Makes or finds the proxy on a scan, lists its data and steps it.
+ */
+final class RobotCreatedHandler implements Handler {
+  private final EventHubImpl hub;
+
+  RobotCreatedHandler(EventHubImpl hub) {
+    this.hub = hub;
+  }
+
+  @Override
+  public final void handle(Event2 evt) {
+    EventHubImpl hub = this.hub;
+    NamedEvent2 scanned = (ScannedRobotEvent2)evt;
+    RobotProxy proxy = hub.robot(scanned.name);
+    this.hub.robotsByName.put(scanned.name, proxy.data);
+    // Stepping clears active until the next status.
+    proxy.step(scanned);
+  }
+
+}

@@ -1,0 +1,6 @@
+package targeting;
+
+/**
+ * Opaque result of ControllerFactory, kept only for toString.
+ */
+public interface RobotHandle {}

@@ -1,0 +1,26 @@
+package targeting;
+
+import java.util.function.BiConsumer;
+
+/**
+ * Sends one shared turn-start event to each proxy.
+ */
+final class RobotInitDispatcher implements BiConsumer {
+  private final TurnStartEvent turnStart;
+
+  private RobotInitDispatcher(TurnStartEvent turnStart) {
+    this.turnStart = turnStart;
+  }
+
+  @Override
+  public final void accept(Object key, Object value) {
+    RobotProxy proxy = (RobotProxy) value;
+    TurnStartEvent event = this.turnStart;
+    // The same event object goes to every robot.
+    proxy.dispatch(event);
+  }
+
+  public static BiConsumer create(TurnStartEvent turnStart) {
+    return new RobotInitDispatcher(turnStart);
+  }
+}

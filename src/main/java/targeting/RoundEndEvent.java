@@ -1,0 +1,11 @@
+package targeting;
+
+/**
+ * Emitted on every status at time zero, after the bullet check.
+ */
+public final class RoundEndEvent extends RoundEvent implements Dispatchable {
+
+  public RoundEndEvent(Timed timed) {
+    super(EventKeys.roundInitedKey, timed);
+  }
+}

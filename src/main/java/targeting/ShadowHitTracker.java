@@ -1,0 +1,82 @@
+package targeting;
+
+import java.util.Iterator;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.function.Consumer;
+import java.util.function.Predicate;
+
+/**
+ * Matches hits and collisions against known enemy waves.
+ */
+public final class ShadowHitTracker {
+  public final EventSource source;
+  final List shadows;
+  RobotSnapshot robot;
+  final EventRegistry registry;
+
+  public ShadowHitTracker(EventDispatcher t, EventSink sink) {
+    super();
+    this.shadows = new LinkedList();
+    this.registry = new EventBus();
+    this.source = new WaveSurferBridge(this);
+    EventHubImpl hub = new EventHubImpl(t, ShadowTrackerFactory.create(this));
+    t.subscribe(EventKeys.initRoundKey, new ClearBulletsHandler(this));
+    t.subscribe(EventKeys.statusKey, new RoundDataHandler(this));
+    t.subscribe(EventKeys.tickKey, new PruneBulletsHandler(this));
+    TypeKey type = WallHitEventType.type;
+    sink.subscribe(type, WaveRegistrar.of(hub));
+  }
+
+  /**
+   * Finds the first wave whose radius at this time is within about one unit, in squared terms, of
+   * the target's distance. The wave is removed only if the consumer accepts it. Returns true
+   * whenever any wave matches.
+   */
+  private boolean tryHit(long time, Point targetPos, Predicate consumer) {
+    Iterator iterator = this.shadows.iterator();
+
+    Wave shadow;
+    double distSq;
+    do {
+      if (!iterator.hasNext()) {
+        return false;
+      }
+
+      double offset;
+      distSq = (offset = ShadowHitTracker.shadowOffset(shadow = (Wave)iterator.next(), time)) * offset - GeometryUtil.distanceSquared(targetPos, shadow.origin);
+    } while(!(Math.abs(distSq) < 1.0D));
+
+    if (consumer.test(shadow)) {
+      this.remove(shadow);
+      iterator.remove();
+    }
+
+    return true;
+  }
+
+  final boolean track(TeamMessage msg, Consumer consumer) {
+    Predicate consumerAsPredicate = ConsumerPredicate.of(consumer);
+    long time = msg.getTime();
+    Point position = msg.getPosition();
+    // For delayed messages, the times one and then two ticks earlier are tried.
+    if (!msg.isDelayed()) {
+      return this.tryHit(time, position, consumerAsPredicate);
+    } else if (this.tryHit(time - 1L, position, consumerAsPredicate)) {
+      return true;
+    } else {
+      return this.tryHit(time - 2L, position, consumerAsPredicate);
+    }
+  }
+
+  final void remove(Wave wave) {
+    this.registry.dispatch(new EnemyWaveRemovedEvent(wave));
+  }
+
+  /**
+   * Wave radius equals speed multiplied by the ticks since it was fired.
+   */
+  static double shadowOffset(Wave wave, long time) {
+    return wave.speed * (double)(time - wave.stamp.getTime());
+  }
+}

@@ -1,0 +1,18 @@
+package targeting;
+
+/**
+ * Exposes the core's registry for subscriptions.
+ */
+final class SubscriberDelegate implements EventSink {
+  private DetectorCore core;
+
+  SubscriberDelegate(DetectorCore core) {
+    super();
+    this.core = core;
+  }
+
+  @Override
+  public final void subscribe(TypeKey type, EventHandler listener) {
+    this.core.registry.subscribe(type, listener);
+  }
+}

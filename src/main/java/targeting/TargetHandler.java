@@ -1,0 +1,13 @@
+package targeting;
+
+/**
+ * Receives robot status snapshots.
+ */
+  public interface TargetHandler {
+
+    /**
+     * Handles a snapshot.
+     * @param target the snapshot.
+     */
+    void handle(RobotSnapshot target);
+  }

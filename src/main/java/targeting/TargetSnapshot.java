@@ -1,0 +1,13 @@
+package targeting;
+
+/**
+ * A {@link PositionedState} that is also {@link Named} and {@link Timed}.
+ */
+public interface TargetSnapshot extends PositionedState, Named, Timed {
+  /**
+   * Narrowed here so the three accessors are declared together.
+   */
+  @Override Point getTarget();
+  @Override double getX();
+  @Override double getY();
+}

@@ -1,0 +1,26 @@
+package targeting;
+
+/**
+ * Maps the energy tracker's count to NONE, SINGLE or MULTIPLE.
+ */
+public final class ThreatLevel implements ThreatSource {
+    CountedEvent counter;
+
+    public ThreatLevel(final EventDispatcher dispatcher) {
+        dispatcher.subscribe(EventKeys.statusKey, new ThreatLevelSetter(this));
+    }
+
+    @Override
+    public final int level() {
+        // Needs a status event first; counter stays null until the setter runs.
+        final int n = this.counter.count();
+
+        if (n > 1)
+            return ThreatLevels.MULTIPLE;
+
+        if (n == 1)
+            return ThreatLevels.SINGLE;
+
+        return ThreatLevels.NONE;
+    }
+}

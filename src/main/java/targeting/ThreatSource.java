@@ -1,0 +1,8 @@
+package targeting;
+
+/**
+ * Gives a coarse threat value as an int.
+ */
+public interface ThreatSource {
+    int level();
+}

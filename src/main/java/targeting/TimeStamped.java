@@ -1,0 +1,16 @@
+package targeting;
+
+/**
+ * Carries a scalar {@link #getValue() value} alongside the standard
+ * {@link Timed timing} API.
+ */
+public interface TimeStamped extends Timed {
+  /**
+   * Time of the value.
+   */
+  @Override long getTime();
+  /**
+   * The scalar carried.
+   */
+  double getValue();
+}

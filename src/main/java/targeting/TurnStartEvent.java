@@ -1,0 +1,11 @@
+package targeting;
+
+/**
+ * Emitted at time zero of every round, after alive is reset.
+ */
+public final class TurnStartEvent extends RoundEvent implements Dispatchable {
+
+  public TurnStartEvent(Timed timed) {
+    super(EventKeys.initRoundKey, timed);
+  }
+}

@@ -1,0 +1,8 @@
+package targeting;
+
+/**
+ * A mutable holder for one double.
+ */
+final class ValueHolder {
+  double value;
+}

@@ -1,0 +1,69 @@
+package targeting;
+
+/**
+ * Treats a drop to zero speed faster than 2 per tick outside the rectangle as a wall hit.
+ */
+final class WallHitCheckHandler implements Handler {
+  private final WallHitTracker tracker;
+
+  WallHitCheckHandler(WallHitTracker tracker) {
+    this.tracker = tracker;
+  }
+
+  @Override
+  public final void handle(Event2 event) {
+    WallHitTracker u = tracker;
+    ScannedRobotEvent2 evt;
+    ScannedTarget current = (evt = (ScannedRobotEvent2) event).scanResult;
+    if (u.lastState != null) {
+      ScannedTarget last;
+      double lastV = (last = u.lastState).getY();
+      double v = current.getY();
+      long dt;
+      double inv;
+      // Scans on the same tick give dt 0, so a rate of 1 is used rather than dividing by zero.
+      if ((dt = current.getTime() - last.getTime()) == 0L) {
+        inv = 1.0;
+      } else {
+        inv = 1.0 / (double) dt;
+      }
+
+      // Deceleration can reach at most 2 per tick, so a faster change means an outside cause; for
+      // example 8 to 0 over one tick is a rate of 8.
+      if (Math.abs(v - lastV) * inv > 2.000000001) {
+        if (GeometryUtil.nearlyEqual(v, 0.0)) {
+          Point pos;
+          double x = (pos = current.getTarget()).getX();
+          double y = pos.getY();
+          double minX = u.rect.minX;
+          double minY = u.rect.minY;
+          double maxX = u.rect.maxX;
+          double maxY = u.rect.maxY;
+          // A stopped robot outside the rectangle is touching a wall.
+          boolean inside = x >= minX && y >= minY && x <= maxX && y <= maxY;
+          if (!inside) {
+            TimedSnapshot hit;
+            double[] data = new double[2];
+            WallHitPredictor.velocityRange(data, lastV, dt);
+            WallHitPredictor.damageRange(new double[2], data);
+
+            (hit = u.hit).round = current.getRoundNum();
+            hit.time = current.getTime();
+            // Damage is taken from the last known speed.
+            u.hit.value = RobocodeRules.wallHitDamage(lastV);
+          } else if (u.lastTime <= last.getTime()) {
+            // debug message parts, built but not printed
+            Object[] message = {"WallHit? pos=", pos, " rect=[", u.rect.minX, " ", u.rect.minY, " ", u.rect.maxX, " ", u.rect.maxY, "]"};
+          }
+        } else if (dt == 1L) {
+          Object[] message = {"That's impossible lastV=", lastV, " v=", v, " dt=", dt};
+        } else {
+          Object[] message = {"Todo: melee wall damage lastV=", lastV, " v=", v, " dt=", dt};
+        }
+      }
+    }
+
+    // Kept on every path, so the next scan compares with this one.
+    u.lastState = current;
+  }
+}

@@ -1,0 +1,24 @@
+package targeting;
+
+/**
+ * Clears a tracker's state at the start of each round.
+ */
+final class WallRoundStartHandler implements StepListener {
+  private final WallHitTracker tracker;
+
+  WallRoundStartHandler(WallHitTracker tracker) {
+    this.tracker = tracker;
+  }
+
+  @Override
+  public final void handle(Timed evt) {
+    tracker.lastState = null;
+    // -1 means no collision time is known yet.
+    tracker.lastTime = -1L;
+    TimedSnapshot snapshot;
+    (snapshot = tracker.hit).round = -1;
+    snapshot.time = -1L;
+    snapshot.value = 0.0;
+  }
+
+}
