@@ -7,7 +7,7 @@ import java.util.Deque;
  * Per-battle state with a wave deque sized to 512 up front.
  */
 final class BattleState {
-  ScannedTarget target;
-  final Deque waves = new ArrayDeque(512);
+  ScannedTarget scan;
+  final Deque scans = new ArrayDeque(512);
   final GunHeatModel gunHeat = new GunHeatModel(0.1D);
 }

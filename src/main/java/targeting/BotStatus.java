@@ -67,6 +67,16 @@ public final class BotStatus implements RobotSnapshot {
     }
 
     @Override
+    public final double getVelocity() {
+        return velocity;
+    }
+
+    @Override
+    public final double getHeading() {
+        return bodyHeading;
+    }
+
+    @Override
     public final double getGunHeading() {
         return gunHeading;
     }

@@ -4,7 +4,7 @@ package targeting;
  * Carries the fired bullet, its FireEvent path, the configured firepower and the robot's position
  * at firing.
  */
-public final class BulletFiredEvent extends RoundEvent implements Dispatchable {
+public final class BulletFiredEvent extends RoundEvent implements Marker {
 
   public final TeamMessage bulletState;
   public final TimeStamped bulletPath;

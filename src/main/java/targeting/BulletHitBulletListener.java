@@ -15,9 +15,9 @@ final class BulletHitBulletListener implements Handler {
     public final void handle(final Event2 event) {
         final ShadowHitTracker owner = this.tracker;
         final FirstBoundCall hit = (FirstBoundCall) event;
-        final double p = hit.base.getPhysics();
+        final double p = hit.base.getHeading();
 
-        if (!owner.track(hit.base, UnflaggedWaveHitHandler.of(owner, p)))
+        if (!owner.track(hit.base, UnflaggedWaveHitHandler.create(owner, p)))
             Debug.println("BulletHitBullet no match");
     }
 }

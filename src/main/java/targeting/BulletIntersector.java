@@ -44,8 +44,8 @@ public final class BulletIntersector {
       current.y += cos * (double) startTicks * speed2;
     }
 
-    double squaredDistance = GeometryUtil.squaredDistance(p2, p1);
-    double relativeBearing = GeometryUtil.normalizeAngle(bearing - GeometryUtil.absoluteBearing(p2, p1));
+    double squaredDistance = GeometryUtil.distanceSquared(p2, p1);
+    double relativeBearing = GeometryUtil.normalizeAngle(bearing - GeometryUtil.exactBearing(p2, p1));
     double distance = Math.sqrt(squaredDistance);
     double cosBearing = Math.cos(relativeBearing);
 
@@ -60,8 +60,8 @@ public final class BulletIntersector {
       previous = current;
       current = temp;
       double clampedLowerBound = traveled + speed1;
-      double oldDist = GeometryUtil.squaredDistance(p1, previous);
-      double newDist = GeometryUtil.squaredDistance(p1, current);
+      double oldDist = GeometryUtil.distanceSquared(p1, previous);
+      double newDist = GeometryUtil.distanceSquared(p1, current);
       double innerSq = traveled * traveled;
       // Skips ticks where the segment starts inside the ring's inner radius.
       if (!(oldDist < innerSq)) {
@@ -72,14 +72,14 @@ public final class BulletIntersector {
           // An endpoint inside the ring is used as is; otherwise the crossing with the ring edge
           // is solved.
           if (newDist >= innerSq) {
-            finalLowerBound = GeometryUtil.absoluteBearing(p1, current);
+            finalLowerBound = GeometryUtil.exactBearing(p1, current);
           } else {
             finalLowerBound = solve(p2, p1, squaredDistance, distance, innerSq, cosBearing, sin, cos, scratch);
           }
 
           double finalUpperBound;
           if (oldDist <= outerSq) {
-            finalUpperBound = GeometryUtil.absoluteBearing(p1, previous);
+            finalUpperBound = GeometryUtil.exactBearing(p1, previous);
           } else {
             finalUpperBound = solve(p2, p1, squaredDistance, distance, outerSq, cosBearing, sin, cos, scratch);
           }
@@ -103,6 +103,6 @@ public final class BulletIntersector {
     double offset = distance * cosBearing - Math.sqrt(radiusSq + (cosBearing * cosBearing - 1.0D) * distSq);
     out.x = robot.getX() + offset * sin;
     out.y = robot.getY() + offset * cos;
-    return GeometryUtil.absoluteBearing(bullet, out);
+    return GeometryUtil.exactBearing(bullet, out);
   }
 }

@@ -7,7 +7,7 @@ public final class BulletMath {
   public static double distanceAt(BulletSnapshot bullet, long time) {
     double speed = speedOf(bullet);
     long elapsed = time - bullet.getPhysics().getTime();
-    double ticks = GeometryUtil.normalize(elapsed);
+    double ticks = GeometryUtil.nonNegative(elapsed);
     return speed * ticks;
   }
 

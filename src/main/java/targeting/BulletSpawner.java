@@ -6,7 +6,7 @@ import java.util.Iterator;
  * Turns a wall-hit marker into an enemy wave, but only when scan history has a scan at or before
  * the hit tick and another strictly earlier one.
  */
-final class BulletSpawner implements MarkerHandler {
+final class BulletSpawner implements EventHandler {
   private final ShadowHitTracker tracker;
   private final WaveHistory history;
 
@@ -22,7 +22,7 @@ final class BulletSpawner implements MarkerHandler {
     WallHitEvent wallHit = (WallHitEvent) marker;
     ScannedTarget scan1 = null;
     ScannedTarget scan2 = null;
-    long hitTime = wallHit.timing.getTime();
+    long hitTime = wallHit.fire.getTime();
     // Walks newest to oldest, so scan1 is the latest scan not after the hit.
     Iterator<ScannedTarget> iter = history.history.descendingIterator();
 
@@ -42,13 +42,13 @@ final class BulletSpawner implements MarkerHandler {
 
     // With fewer than two usable scans in history, no wave is added and no event is sent.
     if (scan2 != null && scan1 != null) {
-      Wave wave = new Wave(scan1.getTarget(), wallHit.timing, (byte) 0);
-      tracker.waves.add(wave);
-      tracker.events.dispatch(new EnemyWaveDetectedEvent(wave));
+      Wave wave = new Wave(scan1.getTarget(), wallHit.fire, (byte) 0);
+      tracker.shadows.add(wave);
+      tracker.registry.dispatch(new EnemyWaveDetectedEvent(wave));
     }
   }
 
-  public static MarkerHandler create(ShadowHitTracker tracker, WaveHistory history) {
+  public static EventHandler create(ShadowHitTracker tracker, WaveHistory history) {
     return new BulletSpawner(tracker, history);
   }
 }

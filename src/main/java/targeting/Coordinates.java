@@ -4,9 +4,9 @@ package targeting;
  * Plain three-value holder.
  */
 final class Coordinates {
-  double x;
-  double y;
-  double z;
+  double heading;
+  double distance;
+  double shift;
 
   private Coordinates() {
   }

@@ -109,4 +109,10 @@ public final class Debug {
   public static String format(double val) {
     return FORMAT.format(val);
   }
+
+  /**
+   * Discards the result of a once-only command; a refused command is not an error.
+   */
+  public static void ignore(boolean done) {
+  }
 }

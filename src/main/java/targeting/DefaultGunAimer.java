@@ -24,10 +24,10 @@ public final class DefaultGunAimer implements GunAimer {
     this.gun = gun;
 
     // ownStatus must arrive before a tick with a target.
-    bus.subscribe(EventKinds.statusKey, new AimerStatusHandler(this));
+    bus.subscribe(EventKeys.statusKey, new AimerStatusHandler(this));
 
     // Capture each scanned target.
-    bus.subscribe(EventKinds.scannedKey, new AimerScanHandler(this));
+    bus.subscribe(EventKeys.scannedKey, new AimerScanHandler(this));
   }
 
   /**

@@ -15,7 +15,7 @@ public final class DetectorCore {
     t.subscribe(EventKeys.initBattleKey, new DetectorFrameHandler(this));
     EventForwarder forwarder = waveManager.forwarder;
     TypeKey type = EnergyDropEventType.type;
-    forwarder.subscribe(type, EnergyDropForwarder.create(hub));
+    forwarder.register(type, EnergyDropForwarder.create(hub));
     this.sink = new SubscriberDelegate(this);
   }
 }

@@ -20,7 +20,7 @@ final class DetectorStateFactory implements Function {
     RobotPeer peer = (RobotPeer)o;
     DetectorState state = new DetectorState(peer.getName(), core.registry, core.battlefield);
     peer.addStepListener(new DetectorResetHandler(state));
-    peer.subscribe(EnergyDropEventType.type, EnergyDropHandler.create(state));
+    peer.register(EnergyDropEventType.type, EnergyDropHandler.create(state));
     return state;
   }
 

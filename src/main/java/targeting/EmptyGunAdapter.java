@@ -1,5 +1,5 @@
 package targeting;
 
-/** A {@link GunActions} with no members of its own. */
-public final class EmptyGunAdapter implements GunActions {
+/** A {@link RobotHandle} with no members of its own. */
+public final class EmptyGunAdapter implements RobotHandle {
 }

@@ -5,7 +5,7 @@ import java.util.function.Function;
 /**
  * Stores the factory's result under the detected wave.
  */
-final class EnemyAddHandler implements MarkerHandler {
+final class EnemyAddHandler implements EventHandler {
   private final EnemyTracker tracker;
   private final Function function;
 
@@ -21,7 +21,7 @@ final class EnemyAddHandler implements MarkerHandler {
     // A wave seen again replaces its earlier value.
     myself.tracker.enemies.put(detected.wave, myself.function.apply(detected.wave));
   }
-  public static MarkerHandler create(EnemyTracker tracker, Function function) {
+  public static EventHandler create(EnemyTracker tracker, Function function) {
     return new EnemyAddHandler(tracker, function);
   }
 }

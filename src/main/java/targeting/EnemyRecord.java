@@ -6,10 +6,10 @@ package targeting;
 final class EnemyRecord implements BulletSnapshot {
   private final Point position;
   private final TimeStamped physics;
-  TrackedWave track;
-  double distance;
-  double bearing;
-  double speed;
+  TrackedWave wave;
+  double shadowAngle;
+  double angle;
+  double width;
 
   EnemyRecord(Point position, TimeStamped physics) {
     this.position = position;

@@ -3,7 +3,7 @@ package targeting;
 /**
  * Drops a wave's entry; the map stays the same when the wave is absent.
  */
-final class EnemyRemoveHandler implements MarkerHandler {
+final class EnemyRemoveHandler implements EventHandler {
   private final EnemyTracker tracker;
 
   private EnemyRemoveHandler(EnemyTracker tracker1) {
@@ -17,7 +17,7 @@ final class EnemyRemoveHandler implements MarkerHandler {
     tracker.enemies.remove(event.wave);
   }
 
-  public static MarkerHandler create(EnemyTracker tracker) {
+  public static EventHandler create(EnemyTracker tracker) {
     return new EnemyRemoveHandler(tracker);
   }
 }

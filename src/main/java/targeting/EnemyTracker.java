@@ -12,7 +12,7 @@ import java.util.function.Function;
 public final class EnemyTracker {
   final Map enemies;
   public final Collection trackedView;
-  public MarkerHandler deathHandler;
+  public EventHandler deathHandler;
 
   public EnemyTracker(EventDispatcher dispatcher, EventSource source, Function factory) {
     this.enemies = new HashMap();

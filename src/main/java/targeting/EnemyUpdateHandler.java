@@ -3,7 +3,7 @@ package targeting;
 /**
  * Passes a detailed removal to the death handler along with the stored value.
  */
-final class EnemyUpdateHandler implements MarkerHandler {
+final class EnemyUpdateHandler implements EventHandler {
   private final EnemyTracker tracker;
 
   private EnemyUpdateHandler(EnemyTracker tracker1) {
@@ -20,10 +20,10 @@ final class EnemyUpdateHandler implements MarkerHandler {
     ShotTrack wave = updateEvent1.wave;
     // Gives null when the wave was never added or was cleared.
     Object enemy = tracker1.enemies.get(wave);
-    tracker1.deathHandler.handle(new EnemyDeathEvent(wave, enemy, updateEvent.distance, updateEvent.count));
+    tracker1.deathHandler.handle(new WaveEvent(wave, enemy, updateEvent.distance, updateEvent.count));
   }
 
-  public static MarkerHandler create(EnemyTracker tracker) {
+  public static EventHandler create(EnemyTracker tracker) {
     return new EnemyUpdateHandler(tracker);
   }
 }

@@ -1,7 +1,7 @@
 package targeting;
 
 /**
- * Sets the gun turn rate from the current gun heading, clamped with a limit of 1.0, each time its
+ * Sets the sweep direction towards the aim point, 1 when the error has no sign, each time its
  * event arrives.
  */
 final class EnergyRateHandler implements Handler {
@@ -13,6 +13,6 @@ final class EnergyRateHandler implements Handler {
 
   @Override
   public final void handle(Event2 event) {
-    gunControl.gunTurnRate = GeometryUtil.clamp(gunControl.getGunHeading(), 1.0);
+    gunControl.turnDirection = GeometryUtil.signOr(gunControl.aimError(), 1.0);
   }
 }

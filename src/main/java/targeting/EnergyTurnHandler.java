@@ -20,8 +20,8 @@ final class EnergyTurnHandler implements Handler {
     double drop;
     // The drop is lastEnergy minus predicted energy, negated; with predicted 50.0 and reported
     // 49.9 it gives 0.1.
-    if (!GeometryUtil.nearlyEqual(drop = -(tracker.lastEnergy - tracker.energy), 0.0)) {
-      if (GeometryUtil.nearlyEqual(drop, 0.1)) {
+    if (!GeometryUtil.approxEqual(drop = -(tracker.lastEnergy - tracker.energy), 0.0)) {
+      if (GeometryUtil.approxEqual(drop, 0.1)) {
         tracker.dropped = true;
       } else {
         // debug message parts, built but not printed

@@ -1,6 +1,6 @@
 package targeting;
 
 /**
- * Marker combining CompositeEvent and Dispatchable for named, dispatchable events.
+ * Marker combining CompositeEvent and Marker for named, dispatchable events.
  */
-public interface Event extends CompositeEvent, Dispatchable {}
+public interface Event extends CompositeEvent, Marker {}

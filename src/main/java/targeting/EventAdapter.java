@@ -40,20 +40,20 @@ final class EventAdapter implements RobotListener {
   public final void run() {
     // Never returns; each pass ends with status.tick().
     while (true) {
-      core.eventBuffer.accept(new PreTurnEvent(core.now));
+      core.eventBuffer.add(new PreTurnEvent(core.now));
       {
-        core.eventBuffer.accept(new PostTurnEvent(core.now));
+        core.eventBuffer.add(new PostTurnEvent(core.now));
         // TurnEndEvent is queued only if onPaint ran since the previous flush.
         if (core.painted) {
-          core.eventBuffer.accept(new TurnEndEvent(core.now));
+          core.eventBuffer.add(new TurnEndEvent(core.now));
         }
-        core.eventBuffer.accept(new TickEvent(core.now));
+        core.eventBuffer.add(new TickEvent(core.now));
         // Acts only when alive changed since the last pass.
         if (core.lastAlive ^ core.alive) {
-          // A RoundTick is queued only when dying or winning in the final round, e.g. round 9 of
+          // A RoundFinishedEvent is queued only when dying or winning in the final round, e.g. round 9 of
           // 10.
           if (!core.alive && core.now.getRoundNum() == core.status.getNumRounds() - 1) {
-            core.eventBuffer.accept(new RoundTick(core.now));
+            core.eventBuffer.add(new RoundFinishedEvent(core.now));
           }
           core.lastAlive = core.alive;
         }
@@ -62,9 +62,9 @@ final class EventAdapter implements RobotListener {
         core.painted = false;
         // Prediction uses the snapshot from the latest onStatus; onHitWall reads this value.
         core.valueHolder.value =
-            MotionPredictor.predictPosition(core.current.getState(),
-                                            core.status.getVelocity(),
-                                            core.status.getHeading());
+            MotionPredictor.clampedFutureDistance(core.current.getVelocity(),
+                                                  core.status.getDistanceRemaining(),
+                                                  core.status.getTurn());
       }
       core.status.tick();
     }
@@ -131,11 +131,11 @@ final class EventAdapter implements RobotListener {
           throw new IllegalStateException();
         }
 
-        ArenaInfo info = new ArenaInfo(statusInfo.getWidth(),
-                                       statusInfo.getHeight(),
-                                       statusInfo.getDepth());
+        ArenaInfo info = new ArenaInfo(statusInfo.getBattlefieldWidth(),
+                                       statusInfo.getBattlefieldHeight(),
+                                       statusInfo.getGunCoolingRate());
 
-        core.eventBuffer.accept(new RoundStartEvent(core.now,
+        core.eventBuffer.add(new RoundStartEvent(core.now,
                                                     info));
       }
       if (beginRnd) {
@@ -144,12 +144,12 @@ final class EventAdapter implements RobotListener {
         core.alive = true;
         core.valueHolder.value = 0;
         core.fireControl.reset();
-        core.eventBuffer.accept(new TurnStartEvent(core.now));
+        core.eventBuffer.add(new TurnStartEvent(core.now));
       }
     }
 
     // Queued every status, after any round or turn start events.
-    core.eventBuffer.accept(new StatusUpdateEvent(core.current,
+    core.eventBuffer.add(new StatusUpdateEvent(core.current,
                                                   new OthersInfo(statusEvent.getStatus()
                                                                                       .getRoundNum(),
                                                                  statusEvent.getStatus()
@@ -159,22 +159,22 @@ final class EventAdapter implements RobotListener {
 
     Bullet bullet;
     // A non-null bullet means a shot fired this tick.
-    if ((bullet = core.fireControl.checkFire(core.current))
+    if ((bullet = core.fireControl.fire(core.current))
         != null) {
       // Bullet state is built with the flag false, unlike in onBulletHitBullet.
       TeamMessage bulletState = BulletState.fromBullet(core.now,
                                                        bullet,
                                                        false);
-      core.eventBuffer.accept(new BulletFiredEvent(bulletState,
+      core.eventBuffer.add(new BulletFiredEvent(bulletState,
                                                    new FireEvent(core.now,
                                                          bulletState.getPower()),
-                                                   core.status.getFirepower(),
+                                                   core.status.getEnergy(),
                                                    core.current.getTarget()));
     }
 
     // Queued at time zero too, after the start and status events.
     if (beginRnd) {
-      core.eventBuffer.accept(new RoundEndEvent(core.now));
+      core.eventBuffer.add(new RoundEndEvent(core.now));
     }
   }
 
@@ -186,7 +186,7 @@ final class EventAdapter implements RobotListener {
   @Override
   public final void onRobotDeath(RobotDeathEvent robotDeathEvent) {
     // Queued with the current snapshot's time, not the engine event's.
-    core.eventBuffer.accept(new NamedEvent(core.now,
+    core.eventBuffer.add(new NamedEvent(core.now,
                                            robotDeathEvent.getName()));
   }
 
@@ -198,7 +198,7 @@ final class EventAdapter implements RobotListener {
   @Override
   public final void onBulletHitBullet(BulletHitBulletEvent bulletHitBulletEvent) {
     // Both bullets are converted with the flag set to true.
-    core.eventBuffer.accept(new FirstBoundCall(BulletState.fromBullet(core.now,
+    core.eventBuffer.add(new FirstBoundCall(BulletState.fromBullet(core.now,
                                                              bulletHitBulletEvent.getBullet(),
                                                              true),
                                                BulletState.fromBullet(core.now,
@@ -209,7 +209,7 @@ final class EventAdapter implements RobotListener {
   @Override
   public final void onBulletHit(BulletHitEvent bulletHitEvent) {
     // Victim name is read from the bullet, not from the event.
-    core.eventBuffer.accept(new NamedBoundCall(BulletState.fromBullet(core.now,
+    core.eventBuffer.add(new NamedBoundCall(BulletState.fromBullet(core.now,
                                                                 bulletHitEvent.getBullet(),
                                                                 false),
                                          bulletHitEvent.getBullet()
@@ -218,7 +218,7 @@ final class EventAdapter implements RobotListener {
 
   @Override
   public final void onHitRobot(HitRobotEvent hitRobotEvent) {
-    core.eventBuffer.accept(new HitRobotEvent2(core.now,
+    core.eventBuffer.add(new HitRobotEvent2(core.now,
                                              hitRobotEvent.getName(),
                                              hitRobotEvent.getEnergy()));
   }
@@ -226,13 +226,13 @@ final class EventAdapter implements RobotListener {
   @Override
   public final void onHitWall(HitWallEvent hitWallEvent) {
     // Damage is derived from the value predicted in the last run pass, zero at round start.
-    core.eventBuffer.accept(new HitWallEvent2(core.now,
+    core.eventBuffer.add(new HitWallEvent2(core.now,
                                             RobocodeRules.wallHitDamage(core.valueHolder.value)));
   }
 
   @Override
   public final void onHitByBullet(HitByBulletEvent hitByBulletEvent) {
-    core.eventBuffer.accept(new HitByBulletEvent2(BulletState.fromBullet(core.now,
+    core.eventBuffer.add(new HitByBulletEvent2(BulletState.fromBullet(core.now,
                                                                         hitByBulletEvent.getBullet(),
                                                                         false)));
   }
@@ -241,7 +241,7 @@ final class EventAdapter implements RobotListener {
   public final void onScannedRobot(ScannedRobotEvent scannedRobotEvent) {
     // Target position is projected from the robot's position along heading plus bearing, at the
     // scanned distance.
-    core.eventBuffer.accept(new ScannedRobotEvent2(new ScannedEvent(core.current.getRoundNum(),
+    core.eventBuffer.add(new ScannedRobotEvent2(new ScannedEvent(core.current.getRoundNum(),
                                                                     core.current.getTime(),
                                                                     scannedRobotEvent.getName(),
                                                                     scannedRobotEvent.getEnergy(),

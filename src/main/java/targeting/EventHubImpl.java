@@ -57,7 +57,7 @@ public final class EventHubImpl implements EventHub {
   }
 
   final void dispatch(Event evt) {
-    ((RobotProxy)this.robot(evt.getName())).dispatch(evt);
+    ((RobotProxy)this.robot(evt.getName())).dispatch((Event2)evt);
   }
 
   @Override
@@ -70,6 +70,6 @@ public final class EventHubImpl implements EventHub {
       Debug.println("cannot hold event ", message, " now");
     }
 
-    proxy.buffer.dispatch(message);
+    proxy.buffer.add(message);
   }
 }

@@ -43,7 +43,7 @@ public final class FireTracker {
     t.subscribe(EventKeys.initRoundKey, new ResetHandler(this));
     t.subscribe(EventKeys.statusKey, new FrameHandler(this));
     t.subscribe(EventKeys.firedBulletKey, new BattleEventForwarder(this, tracker));
-    t.subscribe(EventKeys.scannedKey, RoundEndHandler.create());
+    t.subscribe(EventKeys.scannedKey, RoundEndHandler.instance());
     t.subscribe(EventKeys.tickKey, new ScanHandler2(this));
     t.subscribe(EventKeys.tockKey, new ShotHandler(this, waves, tracker));
     t.subscribe(EventKeys.paintKey, new HitHandler(this, tracker));
@@ -63,9 +63,9 @@ public final class FireTracker {
     record.shadowAngle = shadowAngle;
     Collection intervals = new ArrayList();
     if (!Double.isNaN(shadowAngle)) {
-      BulletIntersector.intersectRecord(intervals, record, wave.track, shadowAngle);
+      BulletIntersector.intersect(intervals, record, wave.track, shadowAngle);
       if (!intervals.isEmpty()) {
-        BulletBiphaseSolver interval = (BulletBiphaseSolver)intervals.iterator().next();
+        AngleInterval interval = (AngleInterval)intervals.iterator().next();
         // The span is normalized so an interval that wraps past plus or minus pi still gives its
         // true, short width. The aim angle is its midpoint.
         double span = GeometryUtil.normalizeAngle(interval.getEnd() - interval.getStart());
@@ -80,24 +80,24 @@ public final class FireTracker {
   }
 
   private static void fireAt(WaveSurfer waves, Coordinates target) {
-    waves.fire(target.heading, target.distance, 0.0D);
+    waves.startWave(target.heading, target.distance, 0.0D);
   }
 
   private static void recordShot(TrackedWave wave, BulletRecord shot) {
-    BulletIntersector.intersect(wave.intervals, wave.track, shot, shot.stamp);
+    BulletIntersector.intersect(wave.intervals, wave.track, shot, shot.distance);
   }
 
   /**
    * Only evaluates wave radii and bullet distances at the paint time; nothing is drawn here.
    */
-  static void paintWaves(FireTracker tracker, EnemyTracker enemyTracker, PaintEvent event) {
-    for (TrackedWave wave : (Collection<TrackedWave>)enemyTracker.waves) {
-      BulletMath.waveRadiusAt(wave.track, event.time);
+  static void paintWaves(FireTracker tracker, EnemyTracker enemyTracker, TurnEndEvent event) {
+    for (TrackedWave wave : (Collection<TrackedWave>)enemyTracker.trackedView) {
+      BulletMath.distanceAt(wave.track, event.time);
     }
     Color color = Color.CYAN;
     for (BulletRecord shot : (List<BulletRecord>)tracker.shots) {
       BulletMath.distanceAt(shot, event.time);
-      BulletMath.inspect(shot);
+      BulletMath.speedOf(shot);
     }
   }
 
@@ -106,29 +106,29 @@ public final class FireTracker {
    * at infinite distance. Otherwise it plans a perpendicular move and, when a wave is still
    * unshot, aims the gun at the gap our bullet would cut from it.
    */
-  static void onTock(FireTracker tracker, WaveSurfer waves, EnemyTracker enemyTracker, TockEvent event) {
+  static void onTock(FireTracker tracker, WaveSurfer waves, EnemyTracker enemyTracker, PostTurnEvent event) {
     Collection robots = tracker.heatMap.getRobots();
     BattleState nearest;
-    if ((nearest = (BattleState)Debug.minBy(DistanceWeigher.create(tracker.position.getTarget()), robots)) != null) {
+    if ((nearest = (BattleState)Debug.argMin(DistanceWeigher.create(tracker.position.getTarget()), robots)) != null) {
       // A nonzero pending shift means last tick's shadow shot is still being carried out, so the
       // new plan waits.
       if (tracker.pendingShift != 0.0D) {
-        Debug.ignore(waves.fire(0.0D, tracker.clockwise ? Double.POSITIVE_INFINITY : Double.NEGATIVE_INFINITY, tracker.pendingShift));
+        Debug.ignore(waves.startWave(0.0D, tracker.clockwise ? Double.POSITIVE_INFINITY : Double.NEGATIVE_INFINITY, tracker.pendingShift));
         tracker.pendingShift = 0.0D;
       } else {
         Coordinates coords = new Coordinates((byte)0);
         // Adding pi/2 makes the heading perpendicular to the enemy. A result beyond plus or minus
         // pi/2 means driving backwards is the shorter turn, so the heading is flipped by pi.
-        double relative = GeometryUtil.normalizeAngle(GeometryUtil.absoluteBearing(tracker.position.getTarget(), nearest.scan.getTarget()) + 1.5707963267948966D - tracker.position.getHeading());
+        double relative = GeometryUtil.normalizeAngle(GeometryUtil.exactBearing(tracker.position.getTarget(), nearest.scan.getTarget()) + 1.5707963267948966D - tracker.position.getHeading());
         boolean reversed = Math.abs(relative) > 1.5707963267948966D;
         tracker.clockwise = reversed;
         coords.heading = GeometryUtil.normalizeAngle(relative + (reversed ? 3.141592653589793D : 0.0D));
         // Infinite distance keeps the robot moving; the sign gives the direction.
         coords.distance = reversed ? Double.NEGATIVE_INFINITY : Double.POSITIVE_INFINITY;
         coords.shift = 0.0D;
-        if (waves.isReady()) {
+        if (waves.canFire()) {
           TrackedWave target = null;
-          for (TrackedWave wave : (Collection<TrackedWave>)enemyTracker.waves) {
+          for (TrackedWave wave : (Collection<TrackedWave>)enemyTracker.trackedView) {
             if (!wave.shotAt) {
               target = wave;
               break;
@@ -148,17 +148,17 @@ public final class FireTracker {
             }
             Point enemyOrigin = null;
             BattleState enemy;
-            if ((enemy = (BattleState)tracker.heatMap.getState(target.track.getName())) != null) {
+            if ((enemy = (BattleState)tracker.heatMap.getData(target.track.getName())) != null) {
               Iterator iterator = enemy.scans.iterator();
               while (iterator.hasNext()) {
-                ScanRecord scan = (ScanRecord)iterator.next();
+                ScannedTarget scan = (ScannedTarget)iterator.next();
                 if (scan.getTime() == fireTime - 1L) {
                   enemyOrigin = scan.getTarget();
                   break;
                 }
               }
             }
-            double shadowAngle = enemyOrigin != null ? previous != null ? GeometryUtil.angleBetween(enemyOrigin, previous.getTarget()) : Double.NaN : Double.NaN;
+            double shadowAngle = enemyOrigin != null ? previous != null ? GeometryUtil.exactBearing(enemyOrigin, previous.getTarget()) : Double.NaN : Double.NaN;
             EnemyRecord record;
             // A width below 1e-14 means the gap is too thin to hit.
             if ((record = tracker.solveShift(target, coords, shadowAngle)) != null && record.width < 1e-14) {
@@ -189,9 +189,9 @@ public final class FireTracker {
               double angle = record.angle;
               // The chosen shift is saved in pendingShift so that the next tock repeats the same
               // move.
-              Debug.ignore(waves.fire(coords.heading, coords.distance, coords.shift));
-              Debug.ignore(waves.turnGun(GeometryUtil.normalizeAngle(angle - tracker.position.getGunHeading())));
-              Debug.ignore(waves.fireWhen(ReachablePredicate.create(angle)));
+              Debug.ignore(waves.startWave(coords.heading, coords.distance, coords.shift));
+              Debug.ignore(waves.setRadarTurnOnce(GeometryUtil.normalizeAngle(angle - tracker.position.getGunHeading())));
+              Debug.ignore(waves.scanWith(ReachablePredicate.create(angle)));
               tracker.pendingShift = coords.shift;
               // Kept until the bullet-fired event, which then marks this wave as shot at.
               tracker.lastShadow = record;
@@ -204,8 +204,8 @@ public final class FireTracker {
         }
       }
       // When the gun is idle, it simply tracks the nearest robot.
-      if (!waves.isGunBusy()) {
-        Debug.ignore(waves.turnGun(GeometryUtil.normalizeAngle(GeometryUtil.absoluteBearing(tracker.position.getTarget(), nearest.scan.getTarget()) - tracker.position.getGunHeading())));
+      if (!waves.isAngleSet()) {
+        Debug.ignore(waves.setRadarTurnOnce(GeometryUtil.normalizeAngle(GeometryUtil.exactBearing(tracker.position.getTarget(), nearest.scan.getTarget()) - tracker.position.getGunHeading())));
       }
     }
   }
@@ -214,7 +214,7 @@ public final class FireTracker {
    * Drops shots whose travelled distance already exceeds every robot's distance from the shot's
    * origin.
    */
-  static void pruneShots(FireTracker tracker, TickEvent event) {
+  static void pruneShots(FireTracker tracker, PreTurnEvent event) {
     long time = event.time;
     tracker.shots.removeIf(StaleHitPredicate.create(tracker, time));
   }
@@ -222,14 +222,14 @@ public final class FireTracker {
   static void onScanned() {}
 
   static void onBulletFired(FireTracker tracker, EnemyTracker enemyTracker, BulletFiredEvent event) {
-    double speed = event.bullet.getVelocity();
-    Point origin = event.origin;
-    TimeStamped stamp = event.stamp;
+    double speed = event.bulletState.getHeading();
+    Point origin = event.battlefield;
+    TimeStamped stamp = event.bulletPath;
     BulletRecord shot = new BulletRecord(origin, stamp, speed);
     // Every current wave is intersected with the new shot, so that their shadow intervals include
     // it.
     tracker.shots.add(shot);
-    for (TrackedWave wave : (Collection<TrackedWave>)enemyTracker.waves) {
+    for (TrackedWave wave : (Collection<TrackedWave>)enemyTracker.trackedView) {
       recordShot(wave, shot);
     }
     if (tracker.lastShadow != null) {

@@ -48,8 +48,8 @@ public final class FiringSolution implements WaveSurfer {
         // change nothing.
         if (!this.waveStarted) {
             this.pointSource.setAhead(ahead);
-            this.pointSource.setGunTurn(gunTurn);
-            this.pointSource.setTurn(turn);
+            this.pointSource.setGunTurn(turn);
+            this.pointSource.setTurn(gunTurn);
             this.waveStarted = true;
             // Runs after the flag is set, so the prediction matches the commands just issued.
             computePredictedPoint(ahead, turn, gunTurn);
@@ -102,13 +102,13 @@ public final class FiringSolution implements WaveSurfer {
     public final double clampTurn(final double turn) {
         final double enemyVelocity = this.enemyInfo.getVelocity();
         final double ahead = this.pointSource.getAhead();
-        final double radarTurn = this.pointSource.getRadarTurn();
+        final double radarTurn = this.pointSource.getRadarHeading();
         double c;
         // Each step caps only the remaining difference by one rate and adds it back to the running
         // value, so the limits are applied one after another.
-        c = GeometryUtil.limit(ahead, RobocodeRules.turnRateRadians(enemyVelocity));
-        c = GeometryUtil.limit(radarTurn - c, RobocodeRules.gunTurnRateRadians) + c;
-        c = GeometryUtil.limit(turn - c, RobocodeRules.radarTurnRateRadians) + c;
+        c = GeometryUtil.limitMagnitude(ahead, RobocodeRules.turnRateRadians(enemyVelocity));
+        c = GeometryUtil.limitMagnitude(radarTurn - c, RobocodeRules.gunTurnRateRadians) + c;
+        c = GeometryUtil.limitMagnitude(turn - c, RobocodeRules.radarTurnRateRadians) + c;
 
         return c;
     }
@@ -127,6 +127,6 @@ public final class FiringSolution implements WaveSurfer {
     @Override
     public final boolean canFire() {
         // True once gun heat is at most 0.1.
-        return this.pointSource.getGunHeat() - 0.1 <= 0.0;
+        return this.pointSource.getScanAngle() - 0.1 <= 0.0;
     }
 }

@@ -20,7 +20,7 @@ final class FlaggedWaveHitHandler implements Consumer {
     ShadowHitTracker tracker = this.tracker;
     double dist = this.distance;
     Wave wave = (Wave) target;
-    tracker.events.dispatch(new EnemyWaveRemovedDetailedEvent(wave, dist, WaveConstants.FIRST));
+    tracker.registry.dispatch(new EnemyWaveRemovedDetailedEvent(wave, dist, WaveConstants.FIRST));
   }
 
   public static Consumer create(ShadowHitTracker tracker, double distance) {

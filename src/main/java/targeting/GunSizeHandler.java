@@ -14,6 +14,6 @@ final class GunSizeHandler implements Handler {
         final double fieldW = dims.getWidth();
         final double fieldH = dims.getHeight();
         // The centre of the field; 800 by 600 gives (400, 300).
-        control.aimPoint = new PointHolder(GeometryUtil.point(fieldW / 2, fieldH / 2)).get();
+        control.aimPoint = new PointHolder(GeometryUtil.point(fieldW / 2, fieldH / 2)).getPoint();
     }
 }

@@ -19,7 +19,7 @@ final class HistoryFactory implements Function {
     BattleState state = new BattleState();
     r.addStepListener(new HistoryCleaner(state));
     r.subscribe(EventTypes.scannedRobotType, new HistoryAppender(state));
-    r.subscribe(FireTracker.typeKey, ShotEventHandler.create(this.tracker));
+    r.register(FireTracker.typeKey, ShotEventHandler.create(this.tracker));
     return state;
   }
 

@@ -15,9 +15,9 @@ final class HitByBulletListener implements Handler {
     public final void handle(final Event2 event) {
         final ShadowHitTracker owner = this.tracker;
         final HitByBulletEvent2 hit = (HitByBulletEvent2) event;
-        final double p = hit.bulletState.getPhysics();
+        final double p = hit.bulletState.getHeading();
 
-        if (!owner.track(hit.bulletState, FlaggedWaveHitHandler.of(owner, p)))
+        if (!owner.track(hit.bulletState, FlaggedWaveHitHandler.create(owner, p)))
             Debug.println("HitByBullet no match");
     }
 }

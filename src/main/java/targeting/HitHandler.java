@@ -16,6 +16,6 @@ final class HitHandler implements Handler {
   public final void handle(Event2 evt) {
     FireTracker tracker = this.tracker;
     EnemyTracker enemies = this.enemies;
-    FireTracker.onTurnEnd(tracker, enemies, (TurnEndEvent)evt);
+    FireTracker.paintWaves(tracker, enemies, (TurnEndEvent)evt);
   }
 }

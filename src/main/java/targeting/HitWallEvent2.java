@@ -3,7 +3,7 @@ package targeting;
 /**
  * wallAngle holds the value from RobocodeRules.wallHitDamage, not an angle.
  */
-public final class HitWallEvent2 extends RoundEvent implements Dispatchable {
+public final class HitWallEvent2 extends RoundEvent implements Marker {
 
   public final double wallAngle;
 

@@ -1,7 +1,7 @@
 package targeting;
 
 /**
- * Passes registrations on to the owner's dispatcher, read at each call.
+ * Passes registrations on to the owner's registry, read at each call.
  */
 final class ListenerBridge implements EventForwarder {
   private WaveManager owner;
@@ -11,7 +11,7 @@ final class ListenerBridge implements EventForwarder {
   }
 
   @Override
-  public final void forward(TypeKey key, EventHandler handler) {
-    owner.dispatcher.forward(key, handler);
+  public final void register(TypeKey key, EventHandler handler) {
+    owner.registry.register(key, handler);
   }
 }

@@ -12,10 +12,10 @@ final class ListenerDispatcher implements EventHandler {
   final List listeners = new ArrayList();
 
   @Override
-  public final void dispatch(Marker err) {
+  public final void handle(Marker err) {
     for (EventHandler l : (List<EventHandler>) listeners) {
       try {
-        l.dispatch(err);
+        l.handle(err);
       } catch (Throwable e) {
         // Logs under the simple class name, falling back to the full name when the simple name is
         // empty, as with anonymous classes.

@@ -10,10 +10,10 @@ import java.util.function.Supplier;
  */
 public final class Log {
 
-  static {
-    // The debug stream is created but not kept.
-    new DebugPrintStream();
-  }
+  /**
+   * Debug lines, prefixed with the last known time.
+   */
+  public static final PrintStream out = new DebugPrintStream();
 
   public static final PrintStream warn = new WarnPrintStream();
   private static final TargetHandler logger = new TimeTracker();

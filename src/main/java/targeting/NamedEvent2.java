@@ -3,7 +3,7 @@ package targeting;
 /**
  * Round event that also carries a robot name, which may be null.
  */
-public abstract class NamedEvent2 extends RoundEvent implements NamedEvent {
+public abstract class NamedEvent2 extends RoundEvent implements Event {
 
   public final String name;
 

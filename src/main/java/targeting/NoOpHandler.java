@@ -3,7 +3,7 @@ package targeting;
 /**
  * Shared handler that ignores every marker.
  */
-final class NoOpHandler implements MarkerHandler {
+final class NoOpHandler implements EventHandler {
   private static final NoOpHandler INSTANCE = new NoOpHandler();
 
   private NoOpHandler() {
@@ -13,7 +13,7 @@ final class NoOpHandler implements MarkerHandler {
   public final void handle(Marker marker) {
   }
 
-  public static MarkerHandler instance() {
+  public static EventHandler instance() {
     return INSTANCE;
   }
 }

@@ -7,7 +7,7 @@ package targeting;
 public final class Phases {
 
     public static final int ONE = 1;
-    private static int TWO = 2;
+    public static final int TWO = 2;
     public static final int THREE = 3;
     private static int FOUR = 4;
 

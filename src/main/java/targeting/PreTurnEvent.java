@@ -3,7 +3,7 @@ package targeting;
 /**
  * First event queued on each pass of the run loop.
  */
-public final class PreTurnEvent extends RoundEvent implements Dispatchable {
+public final class PreTurnEvent extends RoundEvent implements Marker {
 
   public PreTurnEvent(Timed timed) {
     super(EventKeys.tickKey, timed);

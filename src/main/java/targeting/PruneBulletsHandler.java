@@ -16,15 +16,15 @@ final class PruneBulletsHandler implements Handler {
   public final void handle(Event2 evt) {
     ShadowHitTracker tracker = this.tracker;
     PreTurnEvent preTurn = (PreTurnEvent) evt;
-    Iterator<Wave> iter = tracker.waves.iterator();
+    Iterator<Wave> iter = tracker.shadows.iterator();
 
     while (iter.hasNext()) {
       Wave wave = iter.next();
       double leadDist = ShadowHitTracker.shadowOffset(wave, preTurn.time);
       // Reach is the lead distance less 26, normalized before it is squared.
-      double reach = GeometryUtil.normalize(leadDist - 26.0D);
+      double reach = GeometryUtil.nonNegative(leadDist - 26.0D);
       // Compares squared values, which skips a square root per wave.
-      if (reach * reach > GeometryUtil.squaredDistance(wave.origin, tracker.status.getTarget())) {
+      if (reach * reach > GeometryUtil.distanceSquared(wave.source, tracker.robot.getTarget())) {
         // The tracker is told first, then the wave leaves the list through the iterator so the
         // loop can keep going.
         tracker.remove(wave);

@@ -17,7 +17,7 @@ final class ReachablePredicate implements Predicate {
   @Override
   public final boolean test(Object o) {
     RobotSnapshot snapshot = (RobotSnapshot)o;
-    return GeometryUtil.isNear(0.0D, GeometryUtil.normalizeAngle(snapshot.getGunHeading() - this.bearing));
+    return GeometryUtil.approxEqual(0.0D, GeometryUtil.normalizeAngle(snapshot.getGunHeading() - this.bearing));
   }
 
   public static Predicate create(double desiredGunHeading) {

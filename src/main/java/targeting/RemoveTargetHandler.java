@@ -10,7 +10,7 @@ final class RemoveTargetHandler implements Handler {
     @Override
     public final void handle(Event2 event) {
         final TargetSelectorImpl sel = this.selector;
-        final NamedEvent death = (EnemyDeathEvent) event;
+        final NamedEvent death = (NamedEvent) event;
         final String name = death.name;
         // A dead target leaves the sweep and stops being the commitment.
         sel.targets.remove(name);

@@ -22,7 +22,7 @@ public abstract class RobotBase implements IInteractiveRobot,
                                            ITeamRobot {
 
   /**
-   * Static, shared between the RobotCore and the GunController.
+   * Static, shared between the RobotCore and the RobotControlsImpl.
    */
   private static final GunFireController
       sharedState = new GunFireController();
@@ -38,7 +38,7 @@ public abstract class RobotBase implements IInteractiveRobot,
    * Bound to the peer in setPeer; its gun is passed as controls to the factory.
    */
   static final PeerBindable peerBridge =
-      new GunController(sharedState);
+      new RobotControlsImpl(sharedState);
 
   static ITeamRobotPeer peer;
 

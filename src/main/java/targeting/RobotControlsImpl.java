@@ -46,13 +46,13 @@ public final class RobotControlsImpl implements RobotControls, PeerBindable {
     return this;
   }
 
-  @Override public final void setAhead(double distance) { peer.setMove(distance); }
-  @Override public final void setTurn(double angle) {
+  @Override public final void setGunTurn(double distance) { peer.setMove(distance); }
+  @Override public final void setAhead(double angle) {
     peer.setTurnBody(angle);
   }
-  @Override public final void setGunTurn(double angle) { peer.setTurnGun(angle); }
-  @Override public final void setRadarTurn(double angle) { peer.setTurnRadar(angle); }
-  @Override public final void setMaxVelocity(double maxVel) {
+  @Override public final void setRadarTurn(double angle) { peer.setTurnGun(angle); }
+  @Override public final void setFirepower(double angle) { peer.setTurnRadar(angle); }
+  @Override public final void setTurn(double maxVel) {
     // Kept locally so getTurn can read it back.
     maxVelocity = maxVel;
     peer.setMaxVelocity(maxVel);

@@ -34,17 +34,17 @@ public final class RobotCore implements RobotPart {
   /**
    * Last snapshot; null until one is stored.
    */
-  RobotSnapshot snapshot;
+  RobotSnapshot current;
 
-  boolean ready = false;
+  boolean painted = false;
   boolean alive = false;
-  boolean finished = false;
+  boolean lastAlive = false;
 
 
   /**
    * Unknown timing until real timing is stored.
    */
-  Timed timing = new UnknownTiming();
+  Timed now = new UnknownTiming();
 
   public RobotCore(RobotStatus2 status, FireControl fireControl, TargetHandler targetHandler, Painter painter) {
     valueHolder = new ValueHolder();

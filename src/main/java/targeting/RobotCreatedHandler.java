@@ -1,7 +1,7 @@
 package targeting;
 
 /**
- * Makes or finds the proxy on a scan, lists its data and steps it.
+ * Makes or finds the proxy on a scan, lists its data and hands it the scan.
  */
 final class RobotCreatedHandler implements Handler {
   private final EventHubImpl hub;
@@ -16,8 +16,7 @@ final class RobotCreatedHandler implements Handler {
     NamedEvent2 scanned = (ScannedRobotEvent2)evt;
     RobotProxy proxy = hub.robot(scanned.name);
     this.hub.robotsByName.put(scanned.name, proxy.data);
-    // Stepping clears active until the next status.
-    proxy.step(scanned);
+    proxy.dispatch(scanned);
   }
 
 }

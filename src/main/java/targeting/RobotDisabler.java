@@ -3,7 +3,7 @@ package targeting;
 import java.util.function.BiConsumer;
 
 /**
- * At tick time, clears each robot's buffer and marks it inactive.
+ * At tick time, flushes each robot's buffer and marks it inactive.
  */
 final class RobotDisabler implements BiConsumer {
   private static final RobotDisabler INSTANCE = new RobotDisabler();
@@ -14,8 +14,8 @@ final class RobotDisabler implements BiConsumer {
   @Override
   public final void accept(Object key, Object value) {
     RobotProxy proxy = (RobotProxy)value;
-    // Buffered events not yet handled are dropped here.
-    proxy.buffer.clear();
+    // Buffered events are handed to the robot's listeners here.
+    proxy.buffer.flush();
     proxy.active = false;
   }
 

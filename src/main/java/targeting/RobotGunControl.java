@@ -22,15 +22,15 @@ public final class RobotGunControl implements GunControl {
     this.surfer = surfer;
 
     // Sets the aim point from the field size.
-    src.subscribe(EventKinds.initBattleKey, new GunSizeHandler(this));
+    src.subscribe(EventKeys.initBattleKey, new GunSizeHandler(this));
 
     // Resets turnDirection for the new round.
-    src.subscribe(EventKinds.initRoundKey, new ResetPowerHandler(this));
+    src.subscribe(EventKeys.initRoundKey, new ResetPowerHandler(this));
 
     // Keeps ownStatus current.
-    src.subscribe(EventKinds.statusKey, new SetGunHandler(this));
+    src.subscribe(EventKeys.statusKey, new SetGunHandler(this));
 
-    src.subscribe(EventKinds.roundInitedKey, new EnergyRateHandler(this));
+    src.subscribe(EventKeys.roundInitedKey, new EnergyRateHandler(this));
   }
 
   /**
@@ -38,26 +38,26 @@ public final class RobotGunControl implements GunControl {
    */
   @Override public final void turnGunBy(double angle) {
     // Leading and trailing limits are queried only when that wave is absent.
-    if (!surfer.hasLeadingWave())
-      Debug.format(surfer.leadingAngle(angle, 0, 0));
-    if (!surfer.hasTrailingWave()) {
-      Debug.format(surfer.trailingAngle(angle));
+    if (!surfer.isWaveStarted())
+      Debug.ignore(surfer.startWave(angle, 0, 0));
+    if (!surfer.isAngleSet()) {
+      Debug.ignore(surfer.setRadarTurnOnce(angle));
     }
     // The safe angle is clamped again before use.
-    Debug.format(surfer.clampAngle(surfer.safeAngle(angle)));
+    Debug.ignore(surfer.setFirepowerOnce(surfer.clampTurn(angle)));
   }
 
   /** Keeps the gun turning in the direction of {@code direction}'s sign (1 if it has none). */
   @Override public final void turnGunTowards(double direction) { setGunTurn(Double.POSITIVE_INFINITY * GeometryUtil.signOr(direction, 1.0)); }
 
   @Override public final void setGunTurn(double angle) {
-    if (!surfer.hasLeadingWave())
-      Debug.format(surfer.leadingAngle(angle, 0, 0));
-    if (!surfer.hasTrailingWave()) {
-      Debug.format(surfer.trailingAngle(angle));
+    if (!surfer.isWaveStarted())
+      Debug.ignore(surfer.startWave(angle, 0, 0));
+    if (!surfer.isAngleSet()) {
+      Debug.ignore(surfer.setRadarTurnOnce(angle));
     }
     // Clamped but not passed through safeAngle.
-    Debug.format(surfer.clampAngle(angle));
+    Debug.ignore(surfer.setFirepowerOnce(angle));
   }
 
   @Override public final void continueGunTurn() { turnGunTowards(turnDirection); }
@@ -65,10 +65,10 @@ public final class RobotGunControl implements GunControl {
   @Override public final double aimError() { return aimErrorTo(aimPoint); }
 
   /**
-   * Measured from the surfer's source position; the result is in [-π, π).
+   * Measured from the surfer's source position and the radar heading; the result is in [-π, π).
    */
-  @Override public final double aimErrorTo(Point target) { return GeometryUtil.normalizeAngle(GeometryUtil.bearing(surfer.sourcePosition(), target) - ownStatus.getHeading()); }
+  @Override public final double aimErrorTo(Point target) { return GeometryUtil.normalizeAngle(GeometryUtil.bearing(surfer.getPoint(), target) - ownStatus.getRadarHeading()); }
 
   /** Size of the surfer's safe angle for an unbounded turn in the direction of {@code sign}. */
-  @Override public final double maxGunTurnFor(double sign) { return Math.abs(surfer.safeAngle(sign * Double.POSITIVE_INFINITY)); }
+  @Override public final double maxGunTurnFor(double sign) { return Math.abs(surfer.clampTurn(sign * Double.POSITIVE_INFINITY)); }
 }

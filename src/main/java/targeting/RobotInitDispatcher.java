@@ -3,7 +3,7 @@ package targeting;
 import java.util.function.BiConsumer;
 
 /**
- * Sends one shared turn-start event to each proxy.
+ * Steps each proxy with one shared turn-start event.
  */
 final class RobotInitDispatcher implements BiConsumer {
   private final TurnStartEvent turnStart;
@@ -16,8 +16,8 @@ final class RobotInitDispatcher implements BiConsumer {
   public final void accept(Object key, Object value) {
     RobotProxy proxy = (RobotProxy) value;
     TurnStartEvent event = this.turnStart;
-    // The same event object goes to every robot.
-    proxy.dispatch(event);
+    // The same event object goes to every robot; stepping clears active until the next status.
+    proxy.step(event);
   }
 
   public static BiConsumer create(TurnStartEvent turnStart) {

@@ -12,5 +12,5 @@ public interface RobotPeer extends ListenerRegistrar, Subscriber {
   void addStepListener(StepListener listener);
 
   @Override
-  void register(TypeKey key, MarkerHandler handler);
+  void register(TypeKey key, EventHandler handler);
 }

@@ -37,7 +37,7 @@ final class RobotProxy implements RobotPeer {
     }
   }
 
-  final void dispatch(Event event) {
+  final void dispatch(Event2 event) {
     this.bus.dispatch(event);
   }
 
@@ -57,7 +57,7 @@ final class RobotProxy implements RobotPeer {
   }
 
   @Override
-  public final void register(TypeKey key, MarkerHandler handler) {
+  public final void register(TypeKey key, EventHandler handler) {
     this.registry.register(key, handler);
   }
 }

@@ -13,7 +13,7 @@ final class RobotRemoveHandler implements Handler {
   @Override
   public final void handle(Event2 evt) {
     EventHubImpl hub = this.hub;
-    NamedEvent2 named = (RobotDeathEvent2)evt;
+    NamedEvent2 named = (NamedEvent)evt;
     // The proxy is kept, so its name still resolves later.
     hub.dispatch(named);
     hub.robotsByName.remove(named.name);

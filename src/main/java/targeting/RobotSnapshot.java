@@ -21,6 +21,10 @@ public interface RobotSnapshot extends TargetSnapshot {
   /** Heading in radians (0 = north, increases clockwise; matches Robocode’s internal convention). */
   double getHeading();
 
+  double getGunHeading();
+
+  double getRadarHeading();
+
   /**
    * Read by MotionPredictor as the velocity.
    */

@@ -15,4 +15,8 @@ public interface RobotStatus2 {
     double getTurn();
     double getEnergy();
     int getNumRounds();
+    /**
+     * Ends the turn.
+     */
+    void tick();
 }

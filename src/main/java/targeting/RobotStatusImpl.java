@@ -21,6 +21,7 @@ final class RobotStatusImpl implements RobotStatus2 {
   }
   @Override public final double getEnergy() { return RobotBase.peer.getEnergy(); }
   @Override public final int getNumRounds() { return RobotBase.peer.getNumRounds(); }
+  @Override public final void tick() { RobotBase.peer.execute(); }
 
   RobotStatusImpl() {}
 }

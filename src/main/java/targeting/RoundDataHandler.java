@@ -12,6 +12,6 @@ final class RoundDataHandler implements Handler {
 
   @Override
   public final void handle(Event2 evt) {
-    this.tracker.status = ((StatusUpdateEvent) evt).status;
+    this.tracker.robot = ((StatusUpdateEvent) evt).status;
   }
 }

@@ -11,7 +11,7 @@ final class RoundEndHandler implements Handler {
 
   @Override
   public final void handle(Event2 evt) {
-    FireTracker.onRoundEnd();
+    FireTracker.onScanned();
   }
 
   public static Handler instance() {

@@ -3,7 +3,7 @@ package targeting;
 /**
  * Emitted once, on the first tick of round zero.
  */
-public final class RoundStartEvent extends RoundEvent implements Dispatchable {
+public final class RoundStartEvent extends RoundEvent implements Marker {
 
   public final Dimensions roundInfo;
 

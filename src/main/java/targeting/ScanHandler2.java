@@ -13,6 +13,6 @@ final class ScanHandler2 implements Handler {
   @Override
   public final void handle(Event2 evt) {
     FireTracker tracker = this.tracker;
-    FireTracker.onPreTurn(tracker, (PreTurnEvent) evt);
+    FireTracker.pruneShots(tracker, (PreTurnEvent) evt);
   }
 }

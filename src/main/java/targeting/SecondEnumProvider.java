@@ -13,7 +13,7 @@ final class SecondEnumProvider implements KindedEvent {
 
     @Override
     public final Enum getKind() {
-        return (Enum) EventKinds.SecondEnum;
+        return (Enum) BattleEvent.HitEnemy;
     }
 
     public static KindedEvent getInstance() {

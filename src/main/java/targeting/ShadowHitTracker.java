@@ -25,7 +25,7 @@ public final class ShadowHitTracker {
     t.subscribe(EventKeys.statusKey, new RoundDataHandler(this));
     t.subscribe(EventKeys.tickKey, new PruneBulletsHandler(this));
     TypeKey type = WallHitEventType.type;
-    sink.subscribe(type, WaveRegistrar.of(hub));
+    sink.register(type, WaveRegistrar.of(hub));
   }
 
   /**
@@ -44,7 +44,7 @@ public final class ShadowHitTracker {
       }
 
       double offset;
-      distSq = (offset = ShadowHitTracker.shadowOffset(shadow = (Wave)iterator.next(), time)) * offset - GeometryUtil.distanceSquared(targetPos, shadow.origin);
+      distSq = (offset = ShadowHitTracker.shadowOffset(shadow = (Wave)iterator.next(), time)) * offset - GeometryUtil.distanceSquared(targetPos, shadow.source);
     } while(!(Math.abs(distSq) < 1.0D));
 
     if (consumer.test(shadow)) {
@@ -60,7 +60,7 @@ public final class ShadowHitTracker {
     long time = msg.getTime();
     Point position = msg.getPosition();
     // For delayed messages, the times one and then two ticks earlier are tried.
-    if (!msg.isDelayed()) {
+    if (!msg.isSelfFired()) {
       return this.tryHit(time, position, consumerAsPredicate);
     } else if (this.tryHit(time - 1L, position, consumerAsPredicate)) {
       return true;
@@ -77,6 +77,6 @@ public final class ShadowHitTracker {
    * Wave radius equals speed multiplied by the ticks since it was fired.
    */
   static double shadowOffset(Wave wave, long time) {
-    return wave.speed * (double)(time - wave.stamp.getTime());
+    return wave.speed * (double)(time - wave.fire.getTime());
   }
 }

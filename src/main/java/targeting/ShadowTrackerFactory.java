@@ -21,7 +21,7 @@ final class ShadowTrackerFactory implements Function {
     peer.subscribe(EventTypes.bulletHitBulletType, new BulletHitBulletListener(tracker));
     peer.subscribe(EventTypes.hitByBulletType, new HitByBulletListener(tracker));
     peer.subscribe(EventTypes.scannedRobotType, new WaveHistoryListener(history));
-    peer.subscribe(WallHitEventType.type, BulletSpawner.create(tracker, history));
+    peer.register(WallHitEventType.type, BulletSpawner.create(tracker, history));
     return history;
   }
 

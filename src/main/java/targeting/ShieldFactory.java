@@ -12,7 +12,7 @@ public final class ShieldFactory implements ControllerFactory {
     }
 
     @Override
-    public final Controller create(final EventDispatcher dispatcher,
+    public final RobotHandle create(final EventDispatcher dispatcher,
                                    final RobotControls controls) {
         return ShieldNext.create(dispatcher, controls);
     }

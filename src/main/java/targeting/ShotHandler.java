@@ -18,7 +18,7 @@ final class ShotHandler implements Handler {
   public final void handle(Event2 evt) {
     ShotHandler myself = this;
     PostTurnEvent postTurn = (PostTurnEvent)evt;
-    FireTracker.onPostTurn(myself.tracker, myself.surfer, myself.enemies, postTurn);
+    FireTracker.onTock(myself.tracker, myself.surfer, myself.enemies, postTurn);
   }
 
 }

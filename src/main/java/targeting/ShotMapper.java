@@ -19,7 +19,7 @@ final class ShotMapper implements Function {
   public final Object apply(Object o) {
     ShotTrack track = (ShotTrack)o;
     BattleState state;
-    if ((state = (BattleState)this.tracker.heatMap.getState(track.getName())) != null) {
+    if ((state = (BattleState)this.tracker.heatMap.getData(track.getName())) != null) {
       state.gunHeat.update(track.getPhysics());
     }
 
@@ -28,7 +28,7 @@ final class ShotMapper implements Function {
 
     while(iterator.hasNext()) {
       BulletRecord shot = (BulletRecord)iterator.next();
-      BulletIntersector.intersect(wave.intervals, wave.track, shot, shot.stamp);
+      BulletIntersector.intersect(wave.intervals, wave.track, shot, shot.distance);
     }
 
     return wave;

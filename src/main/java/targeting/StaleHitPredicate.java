@@ -30,7 +30,7 @@ final class StaleHitPredicate implements Predicate {
         return true;
       }
 
-      if (shift < GeometryUtil.distanceSquared(shot.origin, ((BattleState)iterator.next()).scan.getTarget())) {
+      if (shift < GeometryUtil.distanceSquared(shot.position, ((BattleState)iterator.next()).scan.getTarget())) {
         return false;
       }
     } while(true);

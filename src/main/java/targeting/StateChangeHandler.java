@@ -11,7 +11,7 @@ final class StateChangeHandler implements Handler {
     public final void handle(Event2 event) {
         final TargetingSystem sys = system;
         // Work is done only when the phase changes.
-        final int current = sys.source.currentPhase();
+        final int current = sys.source.level();
         if (current != sys.phase) {
             switch (current) {
                 case Phases.ONE:

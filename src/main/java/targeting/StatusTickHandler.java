@@ -14,7 +14,7 @@ final class StatusTickHandler implements Handler {
   public final void handle(Event2 event) {
     // Needs two statuses, so nothing is reported before the second one.
     if (tracker.previous != null) {
-      GeometryUtil.report(tracker.current.getRadarHeading() - tracker.previous.getRadarHeading());
+      GeometryUtil.normalizeAngle(tracker.current.getRadarHeading() - tracker.previous.getRadarHeading());
     }
 
   }

@@ -3,7 +3,7 @@ package targeting;
 /**
  * Emitted on every status; energyTracker carries round, time and the remaining opponent count.
  */
-public final class StatusUpdateEvent extends RoundEvent implements Dispatchable {
+public final class StatusUpdateEvent extends RoundEvent implements Marker {
 
   public final RobotSnapshot status;
   public final CountedEvent energyTracker;

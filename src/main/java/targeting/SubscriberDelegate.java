@@ -12,7 +12,7 @@ final class SubscriberDelegate implements EventSink {
   }
 
   @Override
-  public final void subscribe(TypeKey type, EventHandler listener) {
-    this.core.registry.subscribe(type, listener);
+  public final void register(TypeKey type, EventHandler listener) {
+    this.core.registry.register(type, listener);
   }
 }

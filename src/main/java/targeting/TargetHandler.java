@@ -9,5 +9,5 @@ package targeting;
      * Handles a snapshot.
      * @param target the snapshot.
      */
-    void handle(RobotSnapshot target);
+    void update(RobotSnapshot target);
   }

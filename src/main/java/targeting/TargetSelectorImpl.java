@@ -27,10 +27,10 @@ public final class TargetSelectorImpl implements TargetSelector {
   public TargetSelectorImpl(EventDispatcher bus, GunControl gun) {
     this.gun = gun;
 
-    bus.subscribe(EventKinds.initRoundKey, new ClearTargetsHandler(this));
-    bus.subscribe(EventKinds.statusKey, new ScanHandler(this));
-    bus.subscribe(EventKinds.enemyDeathKey, new RemoveTargetHandler(this));
-    bus.subscribe(EventKinds.scannedKey, new AddTargetHandler(this));
+    bus.subscribe(EventKeys.initRoundKey, new ClearTargetsHandler(this));
+    bus.subscribe(EventKeys.statusKey, new ScanHandler(this));
+    bus.subscribe(EventKeys.enemyDeathKey, new RemoveTargetHandler(this));
+    bus.subscribe(EventKeys.scannedKey, new AddTargetHandler(this));
   }
 
   /** {@inheritDoc} — drops the current commitment; the known targets stay. */

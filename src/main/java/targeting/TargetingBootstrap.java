@@ -7,7 +7,7 @@ import java.awt.Color;
  * matters because the tracker uses the repeater's detector and FireTracker uses the tracker's
  * shadow source.
  */
-public final class TargetingBootstrap implements Controller {
+public final class TargetingBootstrap implements RobotHandle {
     private EventDispatcher dispatcher;
     private RobotControls controls;
 
@@ -21,8 +21,8 @@ public final class TargetingBootstrap implements Controller {
         final FiringSolution gun = new FiringSolution(this.dispatcher, this.controls);
         final ThreatLevel threats = new ThreatLevel(this.dispatcher);
         final DetectorCore repeater = new DetectorCore(this.dispatcher);
-        final ShadowHitTracker tracker = new ShadowHitTracker(this.dispatcher, repeater.detector);
-        new FireTracker(this.dispatcher, gun, tracker.shadowSource);
+        final ShadowHitTracker tracker = new ShadowHitTracker(this.dispatcher, repeater.sink);
+        new FireTracker(this.dispatcher, gun, tracker.source);
         new TargetingSystem(this.dispatcher, threats, gun);
         // The color is darkened once here; the colorizer scales brightness from this base.
         new BulletColorizer(this.dispatcher, this.controls, Color.decode("#464D6B").darker());

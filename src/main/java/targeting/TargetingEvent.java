@@ -1,7 +1,7 @@
 package targeting;
 
 /**
- * Marker type for events that are both Event2 and EventKind.
+ * Marker type for events that are both Event2 and Marker.
  */
-public interface TargetingEvent extends Event2, EventKind {
+public interface TargetingEvent extends Event2, Marker {
 }

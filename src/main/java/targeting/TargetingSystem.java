@@ -42,8 +42,8 @@ public final class TargetingSystem {
         gunAimer = new DefaultGunAimer(src, aimControl);
 
         // Resetting phase to 0 forces a switch on the next tick.
-        src.subscribe(EventKinds.initRoundKey, new RoundStartHandler(this));
+        src.subscribe(EventKeys.initRoundKey, new RoundStartHandler(this));
         // Ticks on every tock event.
-        src.subscribe(EventKinds.tockKey, new StateChangeHandler(this));
+        src.subscribe(EventKeys.tockKey, new StateChangeHandler(this));
     }
 }

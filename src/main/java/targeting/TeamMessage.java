@@ -1,7 +1,7 @@
 package targeting;
 
 /**
- * A named, timed report of a robot's energy, velocity, position and whether it is alive.
+ * A named, timed report of a bullet's power, heading, position and whether it was fired by this robot.
  */
 public interface TeamMessage extends Named, Timed {
 
@@ -9,17 +9,17 @@ public interface TeamMessage extends Named, Timed {
   /** Robot name. */
   @Override String getName();
   /**
-   * Reported energy.
+   * Bullet power.
    */
-  double getEnergy();
-  double getVelocity();
+  double getPower();
+  double getHeading();
 
   /** Robot's position. */
   Point getPosition();
 
   /**
-   * Whether the reported robot is alive.
+   * The flag the state was built with; true for the bullets of a bullet-hit-bullet.
    */
-  boolean isAlive();
+  boolean isSelfFired();
 
 }

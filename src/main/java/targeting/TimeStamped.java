@@ -1,7 +1,7 @@
 package targeting;
 
 /**
- * Carries a scalar {@link #getValue() value} alongside the standard
+ * Carries a scalar {@link #getPower() value} alongside the standard
  * {@link Timed timing} API.
  */
 public interface TimeStamped extends Timed {
@@ -12,5 +12,5 @@ public interface TimeStamped extends Timed {
   /**
    * The scalar carried.
    */
-  double getValue();
+  double getPower();
 }

@@ -3,7 +3,7 @@ package targeting;
 /**
  * Event carrying the round number and tick it happened at; both are fixed at construction.
  */
-public abstract class TimedEvent extends EventBase implements RoundTimed {
+public abstract class TimedEvent extends EventBase implements Timed {
 
   private final int roundNum;
   public final long time;

@@ -8,13 +8,13 @@ import java.util.Collection;
  */
 final class TrackedWave {
   final ShotTrack track;
-  final Collection hits;
-  boolean flagged;
-  double lowerBound;
-  double upperBound;
+  final Collection intervals;
+  boolean shotAt;
+  double width;
+  double shadowAngle;
 
   TrackedWave(ShotTrack track) {
-    this.hits = new ArrayList();
+    this.intervals = new ArrayList();
     this.track = track;
   }
 }

@@ -3,7 +3,7 @@ package targeting;
 /**
  * Emitted at time zero of every round, after alive is reset.
  */
-public final class TurnStartEvent extends RoundEvent implements Dispatchable {
+public final class TurnStartEvent extends RoundEvent implements Marker {
 
   public TurnStartEvent(Timed timed) {
     super(EventKeys.initRoundKey, timed);

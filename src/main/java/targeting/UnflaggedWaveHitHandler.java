@@ -20,7 +20,7 @@ final class UnflaggedWaveHitHandler implements Consumer {
     ShadowHitTracker tracker = this.tracker;
     double dist = this.distance;
     Wave wave = (Wave) target;
-    tracker.events.dispatch(new EnemyWaveRemovedDetailedEvent(wave, dist, WaveConstants.SECOND));
+    tracker.registry.dispatch(new EnemyWaveRemovedDetailedEvent(wave, dist, WaveConstants.SECOND));
   }
 
   public static Consumer create(ShadowHitTracker tracker, double distance) {

@@ -31,7 +31,7 @@ final class WallHitCheckHandler implements Handler {
       // Deceleration can reach at most 2 per tick, so a faster change means an outside cause; for
       // example 8 to 0 over one tick is a rate of 8.
       if (Math.abs(v - lastV) * inv > 2.000000001) {
-        if (GeometryUtil.nearlyEqual(v, 0.0)) {
+        if (GeometryUtil.approxEqual(v, 0.0)) {
           Point pos;
           double x = (pos = current.getTarget()).getX();
           double y = pos.getY();

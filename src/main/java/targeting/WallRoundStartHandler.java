@@ -11,7 +11,7 @@ final class WallRoundStartHandler implements StepListener {
   }
 
   @Override
-  public final void handle(Timed evt) {
+  public final void onStep(Timed evt) {
     tracker.lastState = null;
     // -1 means no collision time is known yet.
     tracker.lastTime = -1L;

@@ -21,12 +21,12 @@ final class Wave implements ShotTrack {
     }
 
     @Override
-    public final Point getSource() {
+    public final Point getPosition() {
         return this.source;
     }
 
     @Override
-    public final TimeStamped getTimeStamp() {
+    public final TimeStamped getPhysics() {
         // The fire detection also serves as the wave's time stamp.
         return this.fire;
     }
@@ -34,5 +34,12 @@ final class Wave implements ShotTrack {
     @Override
     public final String toString() {
         return Debug.concat("Wave{source: ", this.source, ", fire: ", this.fire, "}");
+    }
+
+    /**
+     * The byte argument is ignored.
+     */
+    Wave(final Point source, final FireDetection fire, final byte marker) {
+        this(source, fire);
     }
 }

@@ -23,7 +23,7 @@ final class WaveFlushConsumer implements Consumer {
             peer.damage -= 0.1;
 
         final WallHitPredictor wallHitPredictor = mgr.wallHitPredictor;
-        final WallHitTracker clock = (WallHitTracker) wallHitPredictor.timer.get(peer.name);
+        final WallHitTracker clock = (WallHitTracker) wallHitPredictor.timer.getData(peer.name);
         final TimedValue times = clock != null ? clock.hit : WallHitPredictor.FALLBACK;
 
         // lastTime -1 means nothing new arrived since the last flush.
@@ -35,7 +35,7 @@ final class WaveFlushConsumer implements Consumer {
             final double diff = -(peer.distance - peer.damage);
             boolean predicted = false;
 
-            if (!GeometryUtil.nearlyEqual(diff, 0.0)) {
+            if (!GeometryUtil.approxEqual(diff, 0.0)) {
                 // If a wall hit is timed after the last settled time, its value is taken from the
                 // drop.
                 if (times.getTime() > peer.time) {

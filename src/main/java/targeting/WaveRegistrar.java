@@ -14,7 +14,7 @@ final class WaveRegistrar implements EventHandler {
     public final void handle(final Marker value) {
         final WallHitEvent event = (WallHitEvent) value;
 
-        this.hub.post((BattleMessage) event);
+        this.hub.dispatch((BattleMessage) event);
     }
 
     public static EventHandler of(final EventHub hub) {

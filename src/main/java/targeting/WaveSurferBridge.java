@@ -1,7 +1,7 @@
 package targeting;
 
 /**
- * Sends forward requests on to the tracker's bridge.
+ * Sends registrations on to the tracker's registry.
  */
 final class WaveSurferBridge implements EventSource {
     private ShadowHitTracker tracker;
@@ -11,7 +11,7 @@ final class WaveSurferBridge implements EventSource {
     }
 
     @Override
-    public final void forward(final TypeKey key, final EventHandler handler) {
-        this.tracker.bridge.forward(key, handler);
+    public final void register(final TypeKey key, final EventHandler handler) {
+        this.tracker.registry.register(key, handler);
     }
 }

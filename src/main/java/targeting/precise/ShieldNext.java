@@ -1,7 +1,7 @@
 package targeting.precise;
 
 import targeting.EventDispatcher;
-import targeting.Bootstrap;
+import targeting.RobotHandle;
 import targeting.RobotBase;
 import targeting.RobotControls;
 import targeting.ShieldFactory;
@@ -11,14 +11,14 @@ public final class ShieldNext extends RobotBase {
 
     public ShieldNext() {
         // The shield is fixed at construction; ShieldNext has no way to pass another one.
-        super(ShieldFactory.shield());
+        super(ShieldFactory.instance());
     }
 
     /**
      * Always returns a new TargetingBootstrap; the events and controls are passed through as
      * given.
      */
-    public static Bootstrap create(EventDispatcher events, RobotControls controls)
+    public static RobotHandle create(EventDispatcher events, RobotControls controls)
     {
         return new TargetingBootstrap(events, controls);
     }
