@@ -17,6 +17,7 @@ import robocode.BattleResults;
 import robocode.control.BattleSpecification;
 import robocode.control.BattlefieldSpecification;
 import robocode.control.RobocodeEngine;
+import robocode.control.RobotSetup;
 import robocode.control.events.BattleAdaptor;
 import robocode.control.events.BattleCompletedEvent;
 import robocode.control.events.TurnEndedEvent;
@@ -66,8 +67,14 @@ final class Battle extends BattleAdaptor {
     try {
       engine.addBattleListener(battle);
       String names = SHIELD + "," + String.join(",", opponents);
-      engine.runBattle(new BattleSpecification(rounds, new BattlefieldSpecification(800, 600),
-                                               engine.getLocalRepository(names)), true);
+      // Fixed starts, 400 apart: a random start next to the enemy leaves no room for a shield.
+      RobotSetup[] starts = new RobotSetup[opponents.length + 1];
+      starts[0] = new RobotSetup(200.0, 300.0, 0.0);
+      for (int i = 1; i < starts.length; i++) {
+        starts[i] = new RobotSetup(600.0, 150.0 * i, 0.0);
+      }
+      engine.runBattle(new BattleSpecification(new BattlefieldSpecification(800, 600), rounds, 450, 0.1, 100,
+                                               false, engine.getLocalRepository(names), starts), true);
     } finally {
       engine.close();
     }
