@@ -10,7 +10,7 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-/** The buses the parts are joined by, and the error report of a failing listener. */
+/** The buses the parts are joined by, the error report of a failing listener and the debug lines. */
 final class BusTest {
   private final Timed now = new FireEvent(0, 7, 0);
 
@@ -46,7 +46,7 @@ final class BusTest {
   }
 
   @Test
-  void aFailingListenerIsReportedAndTheOthersStillRun() {
+  void aFailingListenerIsReportedAndTheOthersStillRunAndDebugLinesCarryTheTime() {
     PrintStream saved = Log.stream;
     ByteArrayOutputStream log = new ByteArrayOutputStream();
     Log.stream = new PrintStream(log, true);
@@ -59,7 +59,10 @@ final class BusTest {
       bus.register(EnergyDropEventType.type, seen::add);
       bus.dispatch(new EnergyDropEvent("enemy", 0, 7, 1, 1, 1, true));
       assertEquals(1, seen.size());
+      Log.lastTime = 42;
+      Debug.println("HitByBullet no match");
       String report = log.toString();
+      assertTrue(report.contains("42 HitByBullet no match"), report);
       assertTrue(report.contains("WARNING: Uncaught exception in ")
                  && report.contains("@ EnergyDropEvent")
                  && report.contains("java.lang.IllegalStateException: broken")
