@@ -1,7 +1,7 @@
 package targeting;
 
 /**
- * A named, timed report of a bullet's power, heading, position and whether it was fired by this robot.
+ * A named, timed report of a bullet's power, heading and position, with the flag it was built with.
  */
 public interface TeamMessage extends Named, Timed {
 
