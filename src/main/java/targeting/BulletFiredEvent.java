@@ -1,8 +1,8 @@
 package targeting;
 
 /**
- * Carries the fired bullet, its FireEvent path, the configured firepower and the robot's position
- * at firing.
+ * Carries the fired bullet, its FireEvent path, the robot's energy left after firing (in
+ * firepower) and the robot's position at firing.
  */
 public final class BulletFiredEvent extends RoundEvent implements Marker {
 

@@ -14,7 +14,8 @@ final class EnergyHitHandler implements Handler {
   public final void handle(Event2 event) {
     BulletFiredEvent evt = (BulletFiredEvent) event;
     tracker.energy -= evt.bulletState.getPower();
-    // Overwrites the reported value with the firepower.
+    // Replaces the reported value with the energy left after the shot, which the peer reports once
+    // the shot is set.
     tracker.lastEnergy = evt.firepower;
   }
 }

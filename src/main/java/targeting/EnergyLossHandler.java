@@ -1,7 +1,7 @@
 package targeting;
 
 /**
- * Subtracts the wall event's angle field from the prediction.
+ * Subtracts the wall hit damage, which the wall event carries in wallAngle, from the prediction.
  */
 final class EnergyLossHandler implements Handler {
   private final EnergyTracker tracker;

@@ -113,7 +113,7 @@ public final class FireTracker {
       // A nonzero pending shift means last tick's shadow shot is still being carried out, so the
       // new plan waits.
       if (tracker.pendingShift != 0.0D) {
-        Debug.ignore(waves.startWave(0.0D, tracker.clockwise ? Double.POSITIVE_INFINITY : Double.NEGATIVE_INFINITY, tracker.pendingShift));
+        Debug.ignore(waves.startWave(0.0D, tracker.clockwise ? Double.NEGATIVE_INFINITY : Double.POSITIVE_INFINITY, tracker.pendingShift));
         tracker.pendingShift = 0.0D;
       } else {
         Coordinates coords = new Coordinates((byte)0);
@@ -180,6 +180,10 @@ public final class FireTracker {
                   if (record == null || !(record.width < 1e-14)) {
                     break;
                   }
+                }
+                // Still too thin at the largest shift: no shadow shot.
+                if (record != null && record.width < 1e-14) {
+                  record = null;
                 }
               } else {
                 record = null;

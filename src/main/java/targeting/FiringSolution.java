@@ -90,8 +90,8 @@ public final class FiringSolution implements WaveSurfer {
         // Worked out lazily from the current controls when no wave has set a point since the last
         // clear.
         if (this.predictedPoint == null) {
-            // Arguments are passed as ahead, gunTurn, turn, while startWave passes ahead, turn,
-            // gunTurn in that order.
+            // getAhead, getGunTurn and getTurn read back what startWave's ahead, turn and gunTurn
+            // set: body turn, distance and max velocity.
             computePredictedPoint(this.pointSource.getAhead(), this.pointSource.getGunTurn(), this.pointSource.getTurn());
         }
 

@@ -43,7 +43,7 @@ final class NullGraphics extends Graphics2D {
 
   @Override
   public final void draw(Shape shape) {
-    throw new IllegalStateException();
+
   }
 
   @Override
@@ -267,7 +267,7 @@ final class NullGraphics extends Graphics2D {
 
   @Override
   public final void setColor(Color color) {
-    throw new IllegalStateException();
+
   }
 
   @Override

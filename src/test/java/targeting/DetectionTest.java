@@ -160,4 +160,18 @@ final class DetectionTest {
     assertFalse(inexact.isAccurate());
     assertTrue(state.gunHeat.isReadyAt(61));
   }
+
+  @Test
+  void aShadowShotsShiftedMoveIsRepeatedTheSameWayOnTheNextTock() {
+    RecordingPeer recorder = new RecordingPeer();
+    RobotControlsImpl controls = new RobotControlsImpl(new GunFireController());
+    controls.bindPeer(recorder.peer);
+    new FireTracker(feed.dispatcher, new FiringSolution(feed.dispatcher, controls), shadows.source);
+    feed.turnsUntil(41, 100);
+    recorder.calls.clear();
+    feed.turnsUntil(43, 97);
+    // A shift of 1e-7 opens the gap in our own shot's shadow, then the same move is made once more.
+    assertEquals(List.of("setMove[Infinity]", "setMaxVelocity[1.0E-7]", "setMove[Infinity]", "setMaxVelocity[1.0E-7]"),
+                 recorder.calls.stream().filter(call -> call.startsWith("setM")).limit(4).toList());
+  }
 }
