@@ -1,10 +1,10 @@
 package targeting;
 
 /**
- * Plain three-value holder.
+ * A planned move: body turn, distance and max velocity (the shift).
  */
 final class Coordinates {
-  double heading;
+  double bodyTurn;
   double distance;
   double shift;
 

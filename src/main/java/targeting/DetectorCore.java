@@ -8,11 +8,11 @@ public final class DetectorCore {
   Dimensions battlefield;
   public final EventSink sink;
 
-  public DetectorCore(EventDispatcher t) {
+  public DetectorCore(EventDispatcher dispatcher) {
     super();
-    WaveManager waveManager = new WaveManager(t);
-    EventHubImpl hub = new EventHubImpl(t, DetectorStateFactory.create(this));
-    t.subscribe(EventKeys.initBattleKey, new DetectorFrameHandler(this));
+    WaveManager waveManager = new WaveManager(dispatcher);
+    EventHubImpl hub = new EventHubImpl(dispatcher, DetectorStateFactory.create(this));
+    dispatcher.subscribe(EventKeys.initBattleKey, new DetectorFrameHandler(this));
     EventForwarder forwarder = waveManager.forwarder;
     TypeKey type = EnergyDropEventType.type;
     forwarder.register(type, EnergyDropForwarder.create(hub));

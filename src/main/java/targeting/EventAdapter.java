@@ -64,7 +64,7 @@ final class EventAdapter implements RobotListener {
         core.valueHolder.value =
             MotionPredictor.clampedFutureDistance(core.current.getVelocity(),
                                                   core.status.getDistanceRemaining(),
-                                                  core.status.getTurn());
+                                                  core.status.getMaxVelocity());
       }
       core.status.tick();
     }

@@ -36,18 +36,18 @@ public final class FireTracker {
   double maxShift = Double.NEGATIVE_INFINITY;
   RobotSnapshot position;
 
-  public FireTracker(EventDispatcher t, WaveSurfer waves, EventSource source) {
+  public FireTracker(EventDispatcher dispatcher, WaveSurfer surfer, EventSource source) {
     super();
-    EnemyTracker tracker = new EnemyTracker(t, source, ShotMapper.create(this));
-    this.heatMap = new EventHubImpl(t, HistoryFactory.create(this));
-    t.subscribe(EventKeys.initRoundKey, new ResetHandler(this));
-    t.subscribe(EventKeys.statusKey, new FrameHandler(this));
-    t.subscribe(EventKeys.firedBulletKey, new BattleEventForwarder(this, tracker));
-    t.subscribe(EventKeys.scannedKey, RoundEndHandler.instance());
-    t.subscribe(EventKeys.tickKey, new ScanHandler2(this));
-    t.subscribe(EventKeys.tockKey, new ShotHandler(this, waves, tracker));
-    t.subscribe(EventKeys.paintKey, new HitHandler(this, tracker));
-    t.subscribe(EventKeys.battleFinishedKey, new ThresholdLogger(this));
+    EnemyTracker tracker = new EnemyTracker(dispatcher, source, ShotMapper.create(this));
+    this.heatMap = new EventHubImpl(dispatcher, HistoryFactory.create(this));
+    dispatcher.subscribe(EventKeys.initRoundKey, new ResetHandler(this));
+    dispatcher.subscribe(EventKeys.statusKey, new FrameHandler(this));
+    dispatcher.subscribe(EventKeys.firedBulletKey, new BattleEventForwarder(this, tracker));
+    dispatcher.subscribe(EventKeys.scannedKey, RoundEndHandler.instance());
+    dispatcher.subscribe(EventKeys.tickKey, new ScanHandler2(this));
+    dispatcher.subscribe(EventKeys.tockKey, new ShotHandler(this, surfer, tracker));
+    dispatcher.subscribe(EventKeys.paintKey, new HitHandler(this, tracker));
+    dispatcher.subscribe(EventKeys.battleFinishedKey, new ThresholdLogger(this));
     EventHub hub = this.heatMap;
     tracker.deathHandler = EventForwarder2.create(hub);
   }
@@ -57,9 +57,9 @@ public final class FireTracker {
    * against the wave. Returns null when the shadow angle is NaN or nothing intersects.
    */
   final EnemyRecord solveShift(TrackedWave wave, Coordinates coords, double shadowAngle) {
-    Point enemyPosition = MotionPredictor.predictPosition(this.position, coords.heading, coords.distance, coords.shift);
+    Point ownPosition = MotionPredictor.predictPosition(this.position, coords.bodyTurn, coords.distance, coords.shift);
     // The fire event is stamped one tick ahead, matching the moment the planned move takes effect.
-    EnemyRecord record = new EnemyRecord(enemyPosition, new FireEvent(this.position.getRoundNum(), this.position.getTime() + 1L, 0.1D));
+    EnemyRecord record = new EnemyRecord(ownPosition, new FireEvent(this.position.getRoundNum(), this.position.getTime() + 1L, 0.1D));
     record.shadowAngle = shadowAngle;
     Collection intervals = new ArrayList();
     if (!Double.isNaN(shadowAngle)) {
@@ -79,8 +79,8 @@ public final class FireTracker {
     return null;
   }
 
-  private static void fireAt(WaveSurfer waves, Coordinates target) {
-    waves.startWave(target.heading, target.distance, 0.0D);
+  private static void move(WaveSurfer surfer, Coordinates target) {
+    surfer.setMoveOnce(target.bodyTurn, target.distance, 0.0D);
   }
 
   private static void recordShot(TrackedWave wave, BulletRecord shot) {
@@ -106,27 +106,27 @@ public final class FireTracker {
    * at infinite distance. Otherwise it plans a perpendicular move and, when a wave is still
    * unshot, aims the gun at the gap our bullet would cut from it.
    */
-  static void onTock(FireTracker tracker, WaveSurfer waves, EnemyTracker enemyTracker, PostTurnEvent event) {
+  static void onTock(FireTracker tracker, WaveSurfer surfer, EnemyTracker enemyTracker, PostTurnEvent event) {
     Collection robots = tracker.heatMap.getRobots();
     BattleState nearest;
     if ((nearest = (BattleState)Debug.argMin(DistanceWeigher.create(tracker.position.getTarget()), robots)) != null) {
       // A nonzero pending shift means last tick's shadow shot is still being carried out, so the
       // new plan waits.
       if (tracker.pendingShift != 0.0D) {
-        Debug.ignore(waves.startWave(0.0D, tracker.clockwise ? Double.NEGATIVE_INFINITY : Double.POSITIVE_INFINITY, tracker.pendingShift));
+        Debug.ignore(surfer.setMoveOnce(0.0D, tracker.clockwise ? Double.NEGATIVE_INFINITY : Double.POSITIVE_INFINITY, tracker.pendingShift));
         tracker.pendingShift = 0.0D;
       } else {
         Coordinates coords = new Coordinates((byte)0);
         // Adding pi/2 makes the heading perpendicular to the enemy. A result beyond plus or minus
         // pi/2 means driving backwards is the shorter turn, so the heading is flipped by pi.
-        double relative = GeometryUtil.normalizeAngle(GeometryUtil.exactBearing(tracker.position.getTarget(), nearest.scan.getTarget()) + 1.5707963267948966D - tracker.position.getHeading());
-        boolean reversed = Math.abs(relative) > 1.5707963267948966D;
+        double relative = GeometryUtil.normalizeAngle(GeometryUtil.exactBearing(tracker.position.getTarget(), nearest.scan.getTarget()) + Math.PI / 2 - tracker.position.getHeading());
+        boolean reversed = Math.abs(relative) > Math.PI / 2;
         tracker.clockwise = reversed;
-        coords.heading = GeometryUtil.normalizeAngle(relative + (reversed ? 3.141592653589793D : 0.0D));
+        coords.bodyTurn = GeometryUtil.normalizeAngle(relative + (reversed ? Math.PI : 0.0D));
         // Infinite distance keeps the robot moving; the sign gives the direction.
         coords.distance = reversed ? Double.NEGATIVE_INFINITY : Double.POSITIVE_INFINITY;
         coords.shift = 0.0D;
-        if (waves.canFire()) {
+        if (surfer.canFire()) {
           TrackedWave target = null;
           for (TrackedWave wave : (Collection<TrackedWave>)enemyTracker.trackedView) {
             if (!wave.shotAt) {
@@ -193,23 +193,23 @@ public final class FireTracker {
               double angle = record.angle;
               // The chosen shift is saved in pendingShift so that the next tock repeats the same
               // move.
-              Debug.ignore(waves.startWave(coords.heading, coords.distance, coords.shift));
-              Debug.ignore(waves.setRadarTurnOnce(GeometryUtil.normalizeAngle(angle - tracker.position.getGunHeading())));
-              Debug.ignore(waves.scanWith(ReachablePredicate.create(angle)));
+              Debug.ignore(surfer.setMoveOnce(coords.bodyTurn, coords.distance, coords.shift));
+              Debug.ignore(surfer.setGunTurnOnce(GeometryUtil.normalizeAngle(angle - tracker.position.getGunHeading())));
+              Debug.ignore(surfer.fireWhenOnce(ReachablePredicate.create(angle)));
               tracker.pendingShift = coords.shift;
               // Kept until the bullet-fired event, which then marks this wave as shot at.
               tracker.lastShadow = record;
             } else {
-              fireAt(waves, coords);
+              move(surfer, coords);
             }
           }
         } else {
-          fireAt(waves, coords);
+          move(surfer, coords);
         }
       }
       // When the gun is idle, it simply tracks the nearest robot.
-      if (!waves.isAngleSet()) {
-        Debug.ignore(waves.setRadarTurnOnce(GeometryUtil.normalizeAngle(GeometryUtil.exactBearing(tracker.position.getTarget(), nearest.scan.getTarget()) - tracker.position.getGunHeading())));
+      if (!surfer.isGunTurnSet()) {
+        Debug.ignore(surfer.setGunTurnOnce(GeometryUtil.normalizeAngle(GeometryUtil.exactBearing(tracker.position.getTarget(), nearest.scan.getTarget()) - tracker.position.getGunHeading())));
       }
     }
   }

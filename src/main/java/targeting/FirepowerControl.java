@@ -1,9 +1,9 @@
 package targeting;
 
 /**
- * Sets the power used when the next shot fires.
+ * Sets the radar turn.
  */
 public interface FirepowerControl {
 
-  void setFirepower(double firepower);
+  void setRadarTurn(double angle);
 }

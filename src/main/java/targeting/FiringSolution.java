@@ -7,15 +7,15 @@ import java.util.function.Predicate;
  * that the status handler clears.
  */
 public final class FiringSolution implements WaveSurfer {
-    private final RobotControls pointSource;
+    private final RobotControls controls;
 
-    RobotSnapshot enemyInfo;
-    private boolean waveStarted, angleSet, firepowerSet, scanSet;
+    RobotSnapshot ownStatus;
+    private boolean moveSet, gunTurnSet, radarTurnSet, fireSet;
     Point predictedPoint;
 
     public FiringSolution(final EventDispatcher dispatcher,
-                          final RobotControls pointSource) {
-        this.pointSource = pointSource;
+                          final RobotControls controls) {
+        this.controls = controls;
 
         dispatcher.subscribe(EventKeys.initBattleKey, new FiringSolutionResetListener(this));
         dispatcher.subscribe(EventKeys.initRoundKey, new FiringSolutionClearListener(this));
@@ -26,59 +26,59 @@ public final class FiringSolution implements WaveSurfer {
      * True blocks every once-only command; false allows each of them again.
      */
     final void reset(final boolean value) {
-        this.waveStarted = value;
-        this.angleSet = value;
-        this.firepowerSet = value;
-        this.scanSet = value;
+        this.moveSet = value;
+        this.gunTurnSet = value;
+        this.radarTurnSet = value;
+        this.fireSet = value;
     }
 
     @Override
-    public final boolean isWaveStarted() {
-        return this.waveStarted;
+    public final boolean isMoveSet() {
+        return this.moveSet;
     }
 
     @Override
-    public final boolean isAngleSet() {
-        return this.angleSet;
+    public final boolean isGunTurnSet() {
+        return this.gunTurnSet;
     }
 
     @Override
-    public final boolean startWave(final double ahead, final double turn, final double gunTurn) {
+    public final boolean setMoveOnce(final double bodyTurn, final double distance, final double maxVelocity) {
         // Only the first call after a status update moves the robot; later calls return false and
         // change nothing.
-        if (!this.waveStarted) {
-            this.pointSource.setAhead(ahead);
-            this.pointSource.setGunTurn(turn);
-            this.pointSource.setTurn(gunTurn);
-            this.waveStarted = true;
+        if (!this.moveSet) {
+            this.controls.setBodyTurn(bodyTurn);
+            this.controls.setMove(distance);
+            this.controls.setMaxVelocity(maxVelocity);
+            this.moveSet = true;
             // Runs after the flag is set, so the prediction matches the commands just issued.
-            computePredictedPoint(ahead, turn, gunTurn);
+            computePredictedPoint(bodyTurn, distance, maxVelocity);
             return true;
         }
 
         return false;
     }
 
-    private void computePredictedPoint(final double ahead, final double turn, final double gunTurn) {
-        this.predictedPoint = MotionPredictor.predictPosition(this.enemyInfo, ahead, turn, gunTurn);
+    private void computePredictedPoint(final double bodyTurn, final double distance, final double maxVelocity) {
+        this.predictedPoint = MotionPredictor.predictPosition(this.ownStatus, bodyTurn, distance, maxVelocity);
+    }
+
+    @Override
+    public final boolean setGunTurnOnce(final double gunTurn) {
+        if (!this.gunTurnSet) {
+            this.controls.setGunTurn(gunTurn);
+            this.gunTurnSet = true;
+            return true;
+        }
+
+        return false;
     }
 
     @Override
     public final boolean setRadarTurnOnce(final double radarTurn) {
-        if (!this.angleSet) {
-            this.pointSource.setRadarTurn(radarTurn);
-            this.angleSet = true;
-            return true;
-        }
-
-        return false;
-    }
-
-    @Override
-    public final boolean setFirepowerOnce(final double firepower) {
-        if (!this.firepowerSet) {
-            this.pointSource.setFirepower(firepower);
-            this.firepowerSet = true;
+        if (!this.radarTurnSet) {
+            this.controls.setRadarTurn(radarTurn);
+            this.radarTurnSet = true;
             return true;
         }
 
@@ -87,12 +87,10 @@ public final class FiringSolution implements WaveSurfer {
 
     @Override
     public final Point getPoint() {
-        // Worked out lazily from the current controls when no wave has set a point since the last
+        // Worked out lazily from the current controls when no move has set a point since the last
         // clear.
         if (this.predictedPoint == null) {
-            // getAhead, getGunTurn and getTurn read back what startWave's ahead, turn and gunTurn
-            // set: body turn, distance and max velocity.
-            computePredictedPoint(this.pointSource.getAhead(), this.pointSource.getGunTurn(), this.pointSource.getTurn());
+            computePredictedPoint(this.controls.getBodyTurnRemaining(), this.controls.getDistanceRemaining(), this.controls.getMaxVelocity());
         }
 
         return this.predictedPoint;
@@ -100,24 +98,24 @@ public final class FiringSolution implements WaveSurfer {
 
     @Override
     public final double clampTurn(final double turn) {
-        final double enemyVelocity = this.enemyInfo.getVelocity();
-        final double ahead = this.pointSource.getAhead();
-        final double radarTurn = this.pointSource.getRadarHeading();
+        final double velocity = this.ownStatus.getVelocity();
+        final double bodyTurn = this.controls.getBodyTurnRemaining();
+        final double gunTurn = this.controls.getGunTurnRemaining();
         double c;
         // Each step caps only the remaining difference by one rate and adds it back to the running
         // value, so the limits are applied one after another.
-        c = GeometryUtil.limitMagnitude(ahead, RobocodeRules.turnRateRadians(enemyVelocity));
-        c = GeometryUtil.limitMagnitude(radarTurn - c, RobocodeRules.gunTurnRateRadians) + c;
+        c = GeometryUtil.limitMagnitude(bodyTurn, RobocodeRules.turnRateRadians(velocity));
+        c = GeometryUtil.limitMagnitude(gunTurn - c, RobocodeRules.gunTurnRateRadians) + c;
         c = GeometryUtil.limitMagnitude(turn - c, RobocodeRules.radarTurnRateRadians) + c;
 
         return c;
     }
 
     @Override
-    public final boolean scanWith(final Predicate filter) {
-        if (!this.scanSet) {
-            this.pointSource.scanWithFilter(0.1, filter);
-            this.scanSet = true;
+    public final boolean fireWhenOnce(final Predicate filter) {
+        if (!this.fireSet) {
+            this.controls.fireWhen(0.1, filter);
+            this.fireSet = true;
             return true;
         }
 
@@ -127,6 +125,6 @@ public final class FiringSolution implements WaveSurfer {
     @Override
     public final boolean canFire() {
         // True once gun heat is at most 0.1.
-        return this.pointSource.getScanAngle() - 0.1 <= 0.0;
+        return this.controls.getGunHeat() - 0.1 <= 0.0;
     }
 }

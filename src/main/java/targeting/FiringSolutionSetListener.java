@@ -16,7 +16,7 @@ final class FiringSolutionSetListener implements Handler {
         final FiringSolution owner = this.solution;
         final StatusUpdateEvent update = (StatusUpdateEvent) event;
 
-        owner.enemyInfo = update.status;
+        owner.ownStatus = update.status;
         owner.predictedPoint = null;
         owner.reset(false);
     }

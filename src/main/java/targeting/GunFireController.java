@@ -8,20 +8,20 @@ import robocode.robotinterfaces.peer.ITeamRobotPeer;
 /**
  * Holds a one-shot fire request and the peer to fire through.
  *
- * <p>{@link #scanWithFilter} sets the bullet power and a predicate; {@link #fire} tests the predicate against the given
+ * <p>{@link #fireWhen} sets the bullet power and a predicate; {@link #fire} tests the predicate against the given
  * robot state and, if it passes, fires through the peer. The request is cleared after every {@link #fire} and by
  * {@link #reset}.
  */
 public final class GunFireController implements ScanControl, FireControl {
   /**
-   * Set by RobotControlsImpl.bindPeer; fire and getScanAngle need it first.
+   * Set by RobotControlsImpl.bindPeer; fire and getGunHeat need it first.
    */
   ITeamRobotPeer peer;
 
   private double power;
   private Predicate filter;
 
-  @Override public final void scanWithFilter(double power, Predicate filter) {
+  @Override public final void fireWhen(double power, Predicate filter) {
     this.power = power;
     this.filter = filter;
   }
@@ -29,7 +29,7 @@ public final class GunFireController implements ScanControl, FireControl {
   /**
    * Returns the gun heat.
    */
-  @Override public final double getScanAngle() { return peer.getGunHeat(); }
+  @Override public final double getGunHeat() { return peer.getGunHeat(); }
 
   @Override public final void reset() { clearFire(); }
 

@@ -5,16 +5,16 @@ package targeting;
  */
 public interface MotionControl {
 
-  void setAhead(double distance);
+  void setBodyTurn(double angle);
 
-  void setTurn(double angle);
+  void setMaxVelocity(double maxVelocity);
 
-  void setGunTurn(double angle);
+  void setMove(double distance);
 
-  double getAhead();
+  double getBodyTurnRemaining();
 
-  double getTurn();
+  double getMaxVelocity();
 
-  double getGunTurn();
+  double getDistanceRemaining();
 
 }

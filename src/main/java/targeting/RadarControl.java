@@ -1,11 +1,11 @@
 package targeting;
 
 /**
- * Radar turn amount plus current radar heading.
+ * Gun turn amount plus the gun turn remaining.
  */
 public interface RadarControl {
 
-  void setRadarTurn(double angle);
+  void setGunTurn(double angle);
 
-  double getRadarHeading();
+  double getGunTurnRemaining();
 }

@@ -46,19 +46,19 @@ public final class RobotControlsImpl implements RobotControls, PeerBindable {
     return this;
   }
 
-  @Override public final void setGunTurn(double distance) { peer.setMove(distance); }
-  @Override public final void setAhead(double angle) {
+  @Override public final void setMove(double distance) { peer.setMove(distance); }
+  @Override public final void setBodyTurn(double angle) {
     peer.setTurnBody(angle);
   }
-  @Override public final void setRadarTurn(double angle) { peer.setTurnGun(angle); }
-  @Override public final void setFirepower(double angle) { peer.setTurnRadar(angle); }
-  @Override public final void setTurn(double maxVel) {
-    // Kept locally so getTurn can read it back.
+  @Override public final void setGunTurn(double angle) { peer.setTurnGun(angle); }
+  @Override public final void setRadarTurn(double angle) { peer.setTurnRadar(angle); }
+  @Override public final void setMaxVelocity(double maxVel) {
+    // Kept locally so getMaxVelocity can read it back.
     maxVelocity = maxVel;
     peer.setMaxVelocity(maxVel);
   }
 
-  @Override public final void scanWithFilter(double power, Predicate test) { gunFire.scanWithFilter(power, test); }
+  @Override public final void fireWhen(double power, Predicate test) { gunFire.fireWhen(power, test); }
 
 
   /** Sets body/gun/radar colours to the same colour. @param c: colour to set */
@@ -68,7 +68,7 @@ public final class RobotControlsImpl implements RobotControls, PeerBindable {
   }
 
   @Override
-  public final double getScanAngle() {
+  public final double getGunHeat() {
     // Returns gun heat, as GunFireController does.
     return peer.getGunHeat();
   }
@@ -76,17 +76,17 @@ public final class RobotControlsImpl implements RobotControls, PeerBindable {
   /**
    * Returns the body turn remaining.
    */
-  @Override public final double getAhead() { return peer.getBodyTurnRemaining(); }
+  @Override public final double getBodyTurnRemaining() { return peer.getBodyTurnRemaining(); }
   /**
    * Returns the gun turn remaining.
    */
-  @Override public final double getRadarHeading() { return peer.getGunTurnRemaining(); }
+  @Override public final double getGunTurnRemaining() { return peer.getGunTurnRemaining(); }
   /**
    * Returns the last max velocity set, not a turn.
    */
-  @Override public final double getTurn() { return maxVelocity; }
+  @Override public final double getMaxVelocity() { return maxVelocity; }
   /**
    * Returns the distance remaining.
    */
-  @Override public final double getGunTurn() { return peer.getDistanceRemaining(); }
+  @Override public final double getDistanceRemaining() { return peer.getDistanceRemaining(); }
 }

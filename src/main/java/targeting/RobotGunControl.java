@@ -34,30 +34,30 @@ public final class RobotGunControl implements GunControl {
   }
 
   /**
-   * Turns the gun by {@code angle}, bounded by the surfer's safe angle.
+   * Turns the gun by {@code angle}, with the radar turn clamped by the surfer.
    */
   @Override public final void turnGunBy(double angle) {
-    // Leading and trailing limits are queried only when that wave is absent.
-    if (!surfer.isWaveStarted())
-      Debug.ignore(surfer.startWave(angle, 0, 0));
-    if (!surfer.isAngleSet()) {
-      Debug.ignore(surfer.setRadarTurnOnce(angle));
+    // The body and the gun help only when nothing else set their turn this tick.
+    if (!surfer.isMoveSet())
+      Debug.ignore(surfer.setMoveOnce(angle, 0, 0));
+    if (!surfer.isGunTurnSet()) {
+      Debug.ignore(surfer.setGunTurnOnce(angle));
     }
-    // The safe angle is clamped again before use.
-    Debug.ignore(surfer.setFirepowerOnce(surfer.clampTurn(angle)));
+    // The radar turn is clamped to what body, gun and radar reach together this tick.
+    Debug.ignore(surfer.setRadarTurnOnce(surfer.clampTurn(angle)));
   }
 
   /** Keeps the gun turning in the direction of {@code direction}'s sign (1 if it has none). */
   @Override public final void turnGunTowards(double direction) { setGunTurn(Double.POSITIVE_INFINITY * GeometryUtil.signOr(direction, 1.0)); }
 
   @Override public final void setGunTurn(double angle) {
-    if (!surfer.isWaveStarted())
-      Debug.ignore(surfer.startWave(angle, 0, 0));
-    if (!surfer.isAngleSet()) {
-      Debug.ignore(surfer.setRadarTurnOnce(angle));
+    if (!surfer.isMoveSet())
+      Debug.ignore(surfer.setMoveOnce(angle, 0, 0));
+    if (!surfer.isGunTurnSet()) {
+      Debug.ignore(surfer.setGunTurnOnce(angle));
     }
-    // Clamped but not passed through safeAngle.
-    Debug.ignore(surfer.setFirepowerOnce(angle));
+    // Not clamped.
+    Debug.ignore(surfer.setRadarTurnOnce(angle));
   }
 
   @Override public final void continueGunTurn() { turnGunTowards(turnDirection); }
@@ -69,6 +69,6 @@ public final class RobotGunControl implements GunControl {
    */
   @Override public final double aimErrorTo(Point target) { return GeometryUtil.normalizeAngle(GeometryUtil.bearing(surfer.getPoint(), target) - ownStatus.getRadarHeading()); }
 
-  /** Size of the surfer's safe angle for an unbounded turn in the direction of {@code sign}. */
+  /** Size of the surfer's clamped turn for an unbounded turn in the direction of {@code sign}. */
   @Override public final double maxGunTurnFor(double sign) { return Math.abs(surfer.clampTurn(sign * Double.POSITIVE_INFINITY)); }
 }

@@ -12,7 +12,7 @@ public interface RobotStatus2 {
 
     void rescan();
     double getDistanceRemaining();
-    double getTurn();
+    double getMaxVelocity();
     double getEnergy();
     int getNumRounds();
     /**

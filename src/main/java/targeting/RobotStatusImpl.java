@@ -15,9 +15,9 @@ final class RobotStatusImpl implements RobotStatus2 {
   @Override public final void rescan() { RobotBase.peer.rescan(); }
   @Override public final double getDistanceRemaining() { return RobotBase.peer.getDistanceRemaining(); }
 
-  @Override public final double getTurn() {
+  @Override public final double getMaxVelocity() {
     // Returns the max velocity remembered by RobotControlsImpl, through peerBridge.
-    return RobotBase.peerBridge.getGun().getTurn();
+    return RobotBase.peerBridge.getGun().getMaxVelocity();
   }
   @Override public final double getEnergy() { return RobotBase.peer.getEnergy(); }
   @Override public final int getNumRounds() { return RobotBase.peer.getNumRounds(); }

@@ -3,13 +3,13 @@ package targeting;
 import java.util.function.Predicate;
 
 /**
- * Scans across angle, keeping only targets the filter accepts.
+ * Fires at the given power once the robot state passes the filter; reads the gun heat.
  */
 public interface ScanControl {
 
-  void scanWithFilter(double angle,
-                      Predicate filter);
+  void fireWhen(double power,
+                Predicate filter);
 
-  double getScanAngle();
+  double getGunHeat();
 
 }

@@ -15,15 +15,15 @@ public final class ShadowHitTracker {
   RobotSnapshot robot;
   final EventRegistry registry;
 
-  public ShadowHitTracker(EventDispatcher t, EventSink sink) {
+  public ShadowHitTracker(EventDispatcher dispatcher, EventSink sink) {
     super();
     this.shadows = new LinkedList();
     this.registry = new EventBus();
     this.source = new WaveSurferBridge(this);
-    EventHubImpl hub = new EventHubImpl(t, ShadowTrackerFactory.create(this));
-    t.subscribe(EventKeys.initRoundKey, new ClearBulletsHandler(this));
-    t.subscribe(EventKeys.statusKey, new RoundDataHandler(this));
-    t.subscribe(EventKeys.tickKey, new PruneBulletsHandler(this));
+    EventHubImpl hub = new EventHubImpl(dispatcher, ShadowTrackerFactory.create(this));
+    dispatcher.subscribe(EventKeys.initRoundKey, new ClearBulletsHandler(this));
+    dispatcher.subscribe(EventKeys.statusKey, new RoundDataHandler(this));
+    dispatcher.subscribe(EventKeys.tickKey, new PruneBulletsHandler(this));
     TypeKey type = WallHitEventType.type;
     sink.register(type, WaveRegistrar.of(hub));
   }

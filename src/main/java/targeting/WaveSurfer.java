@@ -3,24 +3,24 @@ package targeting;
 import java.util.function.Predicate;
 
 /**
- * Once-only movement, radar, firepower and scan commands for the current update.
+ * Once-only movement, gun turn, radar turn and fire commands for the current update.
  */
 public interface WaveSurfer {
-    boolean isWaveStarted();
+    boolean isMoveSet();
 
-    boolean isAngleSet();
+    boolean isGunTurnSet();
 
-    boolean startWave(double ahead, double turn, double gunTurn);
+    boolean setMoveOnce(double bodyTurn, double distance, double maxVelocity);
+
+    boolean setGunTurnOnce(double gunTurn);
 
     boolean setRadarTurnOnce(double radarTurn);
-
-    boolean setFirepowerOnce(double firepower);
 
     Point getPoint();
 
     double clampTurn(double turn);
 
-    boolean scanWith(Predicate predicate);
+    boolean fireWhenOnce(Predicate predicate);
 
     boolean canFire();
 }

@@ -25,17 +25,17 @@ final class ControlsTest {
 
   @Test
   void eachCommandReachesItsPeerControlOncePerStatus() {
-    assertTrue(solution.startWave(0.5, 100, 8));
-    assertTrue(solution.setRadarTurnOnce(0.25));
-    assertTrue(solution.setFirepowerOnce(0.75));
-    assertFalse(solution.startWave(1, 1, 1));
+    assertTrue(solution.setMoveOnce(0.5, 100, 8));
+    assertTrue(solution.setGunTurnOnce(0.25));
+    assertTrue(solution.setRadarTurnOnce(0.75));
+    assertFalse(solution.setMoveOnce(1, 1, 1));
+    assertFalse(solution.setGunTurnOnce(1));
     assertFalse(solution.setRadarTurnOnce(1));
-    assertFalse(solution.setFirepowerOnce(1));
     assertEquals(List.of("setTurnBody[0.5]", "setMove[100.0]", "setMaxVelocity[8.0]",
                          "setTurnGun[0.25]", "setTurnRadar[0.75]"), recorder.calls);
     feed.endTurn();
     feed.status(100, 400, 1);
-    assertTrue(solution.startWave(0, 0, 0) && solution.setRadarTurnOnce(0) && solution.setFirepowerOnce(0));
+    assertTrue(solution.setMoveOnce(0, 0, 0) && solution.setGunTurnOnce(0) && solution.setRadarTurnOnce(0));
   }
 
   @Test
@@ -43,7 +43,7 @@ final class ControlsTest {
     recorder.answers.put("getDistanceRemaining", 100.0);
     assertEquals(101, solution.getPoint().getY(), 1e-9);   // from standstill, 1 more each tick
     feed.status(100, 400, 1);
-    solution.startWave(0, 100, 0);
+    solution.setMoveOnce(0, 100, 0);
     assertEquals(100, solution.getPoint().getY(), 1e-9);   // held by a max velocity of 0
   }
 
@@ -62,15 +62,15 @@ final class ControlsTest {
     assertFalse(solution.canFire());
     recorder.answers.put("getGunHeat", 0.1);
     assertTrue(solution.canFire());
-    assertTrue(solution.scanWith(status -> ((RobotSnapshot) status).getEnergy() > 50));
-    assertFalse(solution.scanWith(status -> true));
+    assertTrue(solution.fireWhenOnce(status -> ((RobotSnapshot) status).getEnergy() > 50));
+    assertFalse(solution.fireWhenOnce(status -> true));
     assertNull(gunFire.fire(new BotStatus(0, 1, "me", 40, feed.me.getTarget(), 0, 0, 0, 0)));
     assertNull(gunFire.fire(feed.me));   // the failed test used up the request
     feed.status(100, 400, 1);
-    solution.scanWith(status -> true);
+    solution.fireWhenOnce(status -> true);
     gunFire.fire(feed.me);
     gunFire.fire(feed.me);
-    solution.scanWith(status -> true);
+    solution.fireWhenOnce(status -> true);
     gunFire.reset();
     gunFire.fire(feed.me);
     assertEquals(List.of("setFire[0.1]"), recorder.calls);
