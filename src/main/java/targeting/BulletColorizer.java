@@ -16,8 +16,8 @@ public final class BulletColorizer {
      */
     final float hue, saturation, brightness;
 
-    RobotSnapshot enemy;
-    CountedEvent ammo;
+    RobotSnapshot ownStatus;
+    CountedEvent others;
 
     public BulletColorizer(final EventDispatcher dispatcher,
                            final BodyColorControl colorSink,
@@ -32,7 +32,7 @@ public final class BulletColorizer {
         this.saturation = components[1];
         this.brightness = components[2];
 
-        // The tick handler reads enemy and ammo, so it needs a status event to arrive before the
+        // The tick handler reads ownStatus and others, so it needs a status event to arrive before the
         // first tick.
         dispatcher.subscribe(EventKeys.statusKey, new ColorizerTargetSetter(this));
         dispatcher.subscribe(EventKeys.enemyDeathKey, new ColorizerRemoveListener(this));

@@ -1,22 +1,22 @@
 package targeting;
 
 /**
- * Carries the fired bullet, its FireEvent path, the robot's energy left after firing (in
- * firepower) and the robot's position at firing.
+ * Carries the fired bullet, its FireEvent, the robot's energy left after firing and the robot's
+ * position at firing.
  */
 public final class BulletFiredEvent extends RoundEvent implements Marker {
 
   public final TeamMessage bulletState;
-  public final TimeStamped bulletPath;
-  public final double firepower;
-  public final Point battlefield;
+  public final TimeStamped fire;
+  public final double energy;
+  public final Point position;
 
-  public BulletFiredEvent(TeamMessage bulletState, TimeStamped bulletPath, double firepower, Point battlefield) {
+  public BulletFiredEvent(TeamMessage bulletState, TimeStamped fire, double energy, Point position) {
     // The bullet state doubles as the event's timestamp source.
     super(EventKeys.firedBulletKey, bulletState);
     this.bulletState = bulletState;
-    this.bulletPath = bulletPath;
-    this.firepower = firepower;
-    this.battlefield = battlefield;
+    this.fire = fire;
+    this.energy = energy;
+    this.position = position;
   }
 }

@@ -1,17 +1,17 @@
 package targeting;
 
 /**
- * Bullet snapshot that keeps a fixed distance.
+ * Bullet snapshot that keeps a fixed heading.
  */
 final class BulletRecord implements BulletSnapshot {
   final Point position;
   private final TimeStamped physics;
-  final double distance;
+  final double heading;
 
-  BulletRecord(Point position, TimeStamped physics, double distance) {
+  BulletRecord(Point position, TimeStamped physics, double heading) {
     this.position = position;
     this.physics = physics;
-    this.distance = distance;
+    this.heading = heading;
   }
 
   @Override

@@ -11,16 +11,16 @@ public final class BulletState implements TeamMessage {
     private final double power;
     private final double heading;
     private final Point position;
-    private final boolean selfFired;
+    private final boolean delayed;
 
-    private BulletState(int roundNum, long time, String name, double power, double heading, Point position, boolean selfFired) {
+    private BulletState(int roundNum, long time, String name, double power, double heading, Point position, boolean delayed) {
         this.roundNum = roundNum;
         this.time = time;
         this.name = name;
         this.power = power;
         this.heading = heading;
         this.position = position;
-        this.selfFired = selfFired;
+        this.delayed = delayed;
     }
 
     @Override
@@ -54,15 +54,15 @@ public final class BulletState implements TeamMessage {
     }
 
     @Override
-    public final boolean isSelfFired() {
-        return selfFired;
+    public final boolean isDelayed() {
+        return delayed;
     }
 
     /**
      * Round and time come from the supplied timed source, not the bullet, so the stamp is the
      * observer's tick.
      */
-    public static TeamMessage fromBullet(Timed timed, Bullet bullet, boolean selfFired) {
+    public static TeamMessage fromBullet(Timed timed, Bullet bullet, boolean delayed) {
         final int roundNum = timed.getRoundNum();
         final long time = timed.getTime();
         final String name = bullet.getName();
@@ -71,6 +71,6 @@ public final class BulletState implements TeamMessage {
         // Reads velocity but does not keep it; velocity is not part of the record.
         bullet.getVelocity();
         // Position is copied into a new point from the bullet's coordinates at call time.
-        return new BulletState(roundNum, time, name, power, heading, GeometryUtil.point(bullet.getX(), bullet.getY()), selfFired);
+        return new BulletState(roundNum, time, name, power, heading, GeometryUtil.point(bullet.getX(), bullet.getY()), delayed);
     }
 }

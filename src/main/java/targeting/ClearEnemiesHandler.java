@@ -1,7 +1,7 @@
 package targeting;
 
 /**
- * Forgets every enemy at round start.
+ * Forgets every tracked wave at round start.
  */
 final class ClearEnemiesHandler implements Handler {
   private final EnemyTracker tracker;
@@ -12,6 +12,6 @@ final class ClearEnemiesHandler implements Handler {
 
   @Override
   public final void handle(Event2 evt) {
-    this.tracker.enemies.clear();
+    this.tracker.waves.clear();
   }
 }

@@ -1,7 +1,7 @@
 package targeting;
 
 /**
- * Copies the status snapshot and energy tracker from each status update into the colorizer.
+ * Copies the status snapshot and the others count from each status update into the colorizer.
  */
 final class ColorizerTargetSetter implements Handler {
     private final BulletColorizer colorizer;
@@ -17,7 +17,7 @@ final class ColorizerTargetSetter implements Handler {
 
         // Both fields are replaced on every update, so the tick handler always reads the latest
         // status.
-        owner.enemy = update.status;
-        owner.ammo = update.energyTracker;
+        owner.ownStatus = update.status;
+        owner.others = update.others;
     }
 }

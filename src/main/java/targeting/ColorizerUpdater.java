@@ -17,10 +17,10 @@ final class ColorizerUpdater implements Handler {
         double maxEnergy = Debug.maxOf(EnergyGetter.instance(), owner.colorsByTarget.values());
 
         if (Double.isInfinite(maxEnergy))
-            maxEnergy = owner.ammo.count() > 0 ? 100.0 : 0.0;
+            maxEnergy = owner.others.count() > 0 ? 100.0 : 0.0;
 
         // With maxEnergy 0 and energy 0 this gives NaN; with energy above 0 it gives infinity.
-        double threatLevel = owner.enemy.getEnergy() / maxEnergy;
+        double threatLevel = owner.ownStatus.getEnergy() / maxEnergy;
 
         if (Double.isNaN(threatLevel))
             threatLevel = 1.0;

@@ -19,7 +19,7 @@ final class EnemyAddHandler implements EventHandler {
     EnemyAddHandler myself = this;
     EnemyWaveDetectedEvent detected = (EnemyWaveDetectedEvent)marker;
     // A wave seen again replaces its earlier value.
-    myself.tracker.enemies.put(detected.wave, myself.function.apply(detected.wave));
+    myself.tracker.waves.put(detected.wave, myself.function.apply(detected.wave));
   }
   public static EventHandler create(EnemyTracker tracker, Function function) {
     return new EnemyAddHandler(tracker, function);

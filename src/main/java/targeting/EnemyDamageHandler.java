@@ -1,7 +1,7 @@
 package targeting;
 
 /**
- * Lowers the enemy's damage total by the damage computed from the event target.
+ * Lowers the enemy's expected energy by the damage of the bullet that hit it.
  */
 final class EnemyDamageHandler implements Handler {
   private final EnemyTrack tracker;
@@ -14,7 +14,7 @@ final class EnemyDamageHandler implements Handler {
   public final void handle(Event2 event) {
     NamedBoundCall call = (NamedBoundCall) event;
     // The event must be a named bound call, or the cast fails.
-    tracker.damage -= PositionUtil.damageOf(call.target);
+    tracker.expectedEnergy -= PositionUtil.damageOf(call.target);
   }
 
 }

@@ -13,6 +13,6 @@ final class EnemyGainHandler implements Handler {
   @Override
   public final void handle(Event2 event) {
     HitByBulletEvent2 evt = (HitByBulletEvent2) event;
-    tracker.damage += PositionUtil.bonusOf(evt.bulletState);
+    tracker.expectedEnergy += PositionUtil.bonusOf(evt.bulletState);
   }
 }

@@ -13,7 +13,7 @@ final class EnemyHitHandler implements Handler {
   @Override
   public final void handle(Event2 event) {
     HitRobotEvent2 evt = (HitRobotEvent2) event;
-    tracker.damage -= 0.6;
+    tracker.expectedEnergy -= 0.6;
     tracker.update(evt.time, evt.energy);
   }
 }

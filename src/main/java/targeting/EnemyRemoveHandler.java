@@ -14,7 +14,7 @@ final class EnemyRemoveHandler implements EventHandler {
   public final void handle(Marker evt) {
     EnemyTracker tracker = this.tracker;
     EnemyWaveRemovedEvent event = (EnemyWaveRemovedEvent) evt;
-    tracker.enemies.remove(event.wave);
+    tracker.waves.remove(event.wave);
   }
 
   public static EventHandler create(EnemyTracker tracker) {

@@ -1,28 +1,28 @@
 package targeting;
 
 /**
- * Per-enemy tracking of damage, time and a stored value.
+ * Per-enemy expected and scanned energy, with the settled and latest scan times.
  */
 final class EnemyTrack {
 
-  final EventDispatcher2 owner;
-  int count;
+  final EventDispatcher2 events;
+  int roundNum;
   final String name;
-  double damage;
-  double distance;
+  double expectedEnergy;
+  double energy;
   long time;
   long lastTime;
 
-  EnemyTrack(String name, EventDispatcher2 loader) {
+  EnemyTrack(String name, EventDispatcher2 events) {
     this.name = name;
-    this.owner = loader;
+    this.events = events;
   }
 
   /**
-   * Stores the value as distance, so callers passing energy land in that field.
+   * Stores the scanned energy and its time.
    */
-  final void update(long lastTime, double distance) {
-    this.distance = distance;
+  final void update(long lastTime, double energy) {
+    this.energy = energy;
     this.lastTime = lastTime;
   }
 }

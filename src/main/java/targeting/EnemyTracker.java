@@ -10,16 +10,16 @@ import java.util.function.Function;
  * Maps each detected wave to a value built by the factory and clears the map each round.
  */
 public final class EnemyTracker {
-  final Map enemies;
+  final Map waves;
   public final Collection trackedView;
-  public EventHandler deathHandler;
+  public EventHandler removedHandler;
 
   public EnemyTracker(EventDispatcher dispatcher, EventSource source, Function factory) {
-    this.enemies = new HashMap();
+    this.waves = new HashMap();
     // Read-only live view that follows later map changes.
-    this.trackedView = Collections.unmodifiableCollection(this.enemies.values());
+    this.trackedView = Collections.unmodifiableCollection(this.waves.values());
     // No-op until a real handler is set, so updates never hit null.
-    this.deathHandler = NoOpHandler.instance();
+    this.removedHandler = NoOpHandler.instance();
     dispatcher.subscribe(EventKeys.initRoundKey, new ClearEnemiesHandler(this));
     source.register(EnemyWaveEvents.enemyWaveDetected, EnemyAddHandler.create(this, factory));
     source.register(EnemyWaveEvents.enemyWaveRemovedDetailed, EnemyUpdateHandler.create(this));

@@ -1,7 +1,7 @@
 package targeting;
 
 /**
- * Passes a detailed removal to the death handler along with the stored value.
+ * Passes a detailed removal to the removed handler along with the tracked wave.
  */
 final class EnemyUpdateHandler implements EventHandler {
   private final EnemyTracker tracker;
@@ -14,13 +14,11 @@ final class EnemyUpdateHandler implements EventHandler {
   public final void handle(Marker evt) {
     EnemyTracker tracker = this.tracker;
     EnemyWaveRemovedDetailedEvent updateEvent = (EnemyWaveRemovedDetailedEvent) evt;
-    EnemyTracker tracker1 = tracker;
-    EnemyWaveRemovedDetailedEvent updateEvent1 = updateEvent;
 
-    ShotTrack wave = updateEvent1.wave;
+    ShotTrack wave = updateEvent.wave;
     // Gives null when the wave was never added or was cleared.
-    Object enemy = tracker1.enemies.get(wave);
-    tracker1.deathHandler.handle(new WaveEvent(wave, enemy, updateEvent.distance, updateEvent.count));
+    Object trackedWave = tracker.waves.get(wave);
+    tracker.removedHandler.handle(new WaveEvent(wave, trackedWave, updateEvent.bearing, updateEvent.phase));
   }
 
   public static EventHandler create(EnemyTracker tracker) {

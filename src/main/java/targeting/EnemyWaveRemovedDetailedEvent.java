@@ -1,19 +1,19 @@
 package targeting;
 
 /**
- * Removal event that also carries a distance and a count.
+ * Removal event that also carries a bearing and a phase.
  */
 public final class EnemyWaveRemovedDetailedEvent implements EnemyWaveEvents, BattleMessage {
     public final ShotTrack wave;
-    public final double distance;
-    public final int count;
+    public final double bearing;
+    public final int phase;
 
     public EnemyWaveRemovedDetailedEvent(final ShotTrack wave,
-                                         final double distance,
-                                         final int count) {
+                                         final double bearing,
+                                         final int phase) {
         this.wave = wave;
-        this.distance = distance;
-        this.count = count;
+        this.bearing = bearing;
+        this.phase = phase;
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class EnemyWaveRemovedDetailedEvent implements EnemyWaveEvents, Bat
 
     @Override
     public final String toString() {
-        // Its label reads EnemyWaveRemovedEvent and it leaves out distance and count.
+        // Its label reads EnemyWaveRemovedEvent and it leaves out bearing and phase.
         return Debug.concat("EnemyWaveRemovedEvent{name: ", this.wave.getName(), ", wave: ", this.wave, "}");
     }
 }

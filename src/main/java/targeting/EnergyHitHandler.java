@@ -16,6 +16,6 @@ final class EnergyHitHandler implements Handler {
     tracker.energy -= evt.bulletState.getPower();
     // Replaces the reported value with the energy left after the shot, which the peer reports once
     // the shot is set.
-    tracker.lastEnergy = evt.firepower;
+    tracker.lastEnergy = evt.energy;
   }
 }

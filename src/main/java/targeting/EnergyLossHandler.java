@@ -1,7 +1,7 @@
 package targeting;
 
 /**
- * Subtracts the wall hit damage, which the wall event carries in wallAngle, from the prediction.
+ * Subtracts the wall hit damage from the prediction.
  */
 final class EnergyLossHandler implements Handler {
   private final EnergyTracker tracker;
@@ -13,6 +13,6 @@ final class EnergyLossHandler implements Handler {
   @Override
   public final void handle(Event2 event) {
     HitWallEvent2 evt = (HitWallEvent2) event;
-    tracker.energy -= evt.wallAngle;
+    tracker.energy -= evt.damage;
   }
 }

@@ -49,7 +49,7 @@ public final class FireTracker {
     dispatcher.subscribe(EventKeys.paintKey, new HitHandler(this, tracker));
     dispatcher.subscribe(EventKeys.battleFinishedKey, new ThresholdLogger(this));
     EventHub hub = this.heatMap;
-    tracker.deathHandler = EventForwarder2.create(hub);
+    tracker.removedHandler = EventForwarder2.create(hub);
   }
 
   /**
@@ -84,7 +84,7 @@ public final class FireTracker {
   }
 
   private static void recordShot(TrackedWave wave, BulletRecord shot) {
-    BulletIntersector.intersect(wave.intervals, wave.track, shot, shot.distance);
+    BulletIntersector.intersect(wave.intervals, wave.track, shot, shot.heading);
   }
 
   /**
@@ -226,10 +226,10 @@ public final class FireTracker {
   static void onScanned() {}
 
   static void onBulletFired(FireTracker tracker, EnemyTracker enemyTracker, BulletFiredEvent event) {
-    double speed = event.bulletState.getHeading();
-    Point origin = event.battlefield;
-    TimeStamped stamp = event.bulletPath;
-    BulletRecord shot = new BulletRecord(origin, stamp, speed);
+    double heading = event.bulletState.getHeading();
+    Point origin = event.position;
+    TimeStamped stamp = event.fire;
+    BulletRecord shot = new BulletRecord(origin, stamp, heading);
     // Every current wave is intersected with the new shot, so that their shadow intervals include
     // it.
     tracker.shots.add(shot);

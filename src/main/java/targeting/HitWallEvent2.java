@@ -1,14 +1,14 @@
 package targeting;
 
 /**
- * wallAngle holds the value from RobocodeRules.wallHitDamage, not an angle.
+ * Own wall hit, carrying the damage from RobocodeRules.wallHitDamage.
  */
 public final class HitWallEvent2 extends RoundEvent implements Marker {
 
-  public final double wallAngle;
+  public final double damage;
 
-  public HitWallEvent2(Timed timed, double wallAngle) {
+  public HitWallEvent2(Timed timed, double damage) {
     super(EventKeys.hitWallKey, timed);
-    this.wallAngle = wallAngle;
+    this.damage = damage;
   }
 }

@@ -60,7 +60,7 @@ public final class ShadowHitTracker {
     long time = msg.getTime();
     Point position = msg.getPosition();
     // For delayed messages, the times one and then two ticks earlier are tried.
-    if (!msg.isSelfFired()) {
+    if (!msg.isDelayed()) {
       return this.tryHit(time, position, consumerAsPredicate);
     } else if (this.tryHit(time - 1L, position, consumerAsPredicate)) {
       return true;

@@ -28,7 +28,7 @@ final class ShotMapper implements Function {
 
     while(iterator.hasNext()) {
       BulletRecord shot = (BulletRecord)iterator.next();
-      BulletIntersector.intersect(wave.intervals, wave.track, shot, shot.distance);
+      BulletIntersector.intersect(wave.intervals, wave.track, shot, shot.heading);
     }
 
     return wave;

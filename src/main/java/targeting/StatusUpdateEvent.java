@@ -1,17 +1,17 @@
 package targeting;
 
 /**
- * Emitted on every status; energyTracker carries round, time and the remaining opponent count.
+ * Emitted on every status; others carries round, time and the remaining opponent count.
  */
 public final class StatusUpdateEvent extends RoundEvent implements Marker {
 
   public final RobotSnapshot status;
-  public final CountedEvent energyTracker;
+  public final CountedEvent others;
 
   public StatusUpdateEvent(RobotSnapshot status,
-                           CountedEvent energyTracker) {
+                           CountedEvent others) {
     super(EventKeys.statusKey, status);
     this.status = status;
-    this.energyTracker = energyTracker;
+    this.others = others;
   }
 }

@@ -18,8 +18,8 @@ public interface TeamMessage extends Named, Timed {
   Point getPosition();
 
   /**
-   * The flag the state was built with; true for the bullets of a bullet-hit-bullet.
+   * True for the bullets of a bullet-hit-bullet, which are matched one and two ticks earlier.
    */
-  boolean isSelfFired();
+  boolean isDelayed();
 
 }

@@ -1,7 +1,7 @@
 package targeting;
 
 /**
- * Maps the energy tracker's count to NONE, SINGLE or MULTIPLE.
+ * Maps the count of other robots to NONE, SINGLE or MULTIPLE.
  */
 public final class ThreatLevel implements ThreatSource {
     CountedEvent counter;

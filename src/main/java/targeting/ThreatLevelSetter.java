@@ -1,7 +1,7 @@
 package targeting;
 
 /**
- * Hands the energy tracker from each status update to ThreatLevel.
+ * Hands the others count from each status update to ThreatLevel.
  */
 final class ThreatLevelSetter implements Handler {
     private final ThreatLevel threatLevel;
@@ -15,6 +15,6 @@ final class ThreatLevelSetter implements Handler {
         final ThreatLevel tl = this.threatLevel;
         final StatusUpdateEvent update = (StatusUpdateEvent) event;
 
-        tl.counter = update.energyTracker;
+        tl.counter = update.others;
     }
 }

@@ -2,7 +2,7 @@ package targeting;
 
 final class WallHitPredictor {
 
-    final EventHub timer;
+    final EventHub hub;
     static final TimedValue FALLBACK = new TimedSnapshot();
     final Rect rect;
     static final double[] bounds;
@@ -11,7 +11,7 @@ final class WallHitPredictor {
 
     WallHitPredictor(EventDispatcher eventHub) {
         this.rect = new Rect();
-        this.timer = new EventHubImpl(eventHub, PredictorFactory.of(this));
+        this.hub = new EventHubImpl(eventHub, PredictorFactory.of(this));
         eventHub.subscribe(EventKeys.initBattleKey, new WallPredictorHandler(this));
     }
 

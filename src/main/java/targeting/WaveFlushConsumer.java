@@ -16,44 +16,44 @@ final class WaveFlushConsumer implements Consumer {
     @Override
     public final void accept(final Object value) {
         final WaveManager mgr = this.manager;
-        final EnemyTrack peer = (EnemyTrack) value;
+        final EnemyTrack track = (EnemyTrack) value;
 
         // Takes 0.1 from the expected energy whenever the tracker reports a drop.
         if (mgr.energyTracker.dropped)
-            peer.damage -= 0.1;
+            track.expectedEnergy -= 0.1;
 
         final WallHitPredictor wallHitPredictor = mgr.wallHitPredictor;
-        final WallHitTracker clock = (WallHitTracker) wallHitPredictor.timer.getData(peer.name);
-        final TimedValue times = clock != null ? clock.hit : WallHitPredictor.FALLBACK;
+        final WallHitTracker wallTracker = (WallHitTracker) wallHitPredictor.hub.getData(track.name);
+        final TimedValue wallHit = wallTracker != null ? wallTracker.hit : WallHitPredictor.FALLBACK;
 
         // lastTime -1 means nothing new arrived since the last flush.
-        if (peer.lastTime != -1) {
-            if (peer.damage < 0.0)
-                peer.damage = 0.0;
+        if (track.lastTime != -1) {
+            if (track.expectedEnergy < 0.0)
+                track.expectedEnergy = 0.0;
 
             // The observed energy minus the expected energy; a result near zero posts no event.
-            final double diff = -(peer.distance - peer.damage);
-            boolean predicted = false;
+            final double diff = -(track.energy - track.expectedEnergy);
+            boolean accurate = false;
 
             if (!GeometryUtil.approxEqual(diff, 0.0)) {
                 // If a wall hit is timed after the last settled time, its value is taken from the
                 // drop.
-                if (times.getTime() > peer.time) {
-                    final double via = diff - times.getValue();
+                if (wallHit.getTime() > track.time) {
+                    final double fireDrop = diff - wallHit.getValue();
 
-                    peer.owner.dispatch(new EnergyDropEvent(peer.name, peer.count, peer.lastTime, via, diff, diff, predicted));
+                    track.events.dispatch(new EnergyDropEvent(track.name, track.roundNum, track.lastTime, fireDrop, diff, diff, accurate));
                 }
                 else {
-                    predicted = true;
+                    accurate = true;
 
-                    peer.owner.dispatch(new EnergyDropEvent(peer.name, peer.count, peer.lastTime, diff, diff, diff, predicted));
+                    track.events.dispatch(new EnergyDropEvent(track.name, track.roundNum, track.lastTime, diff, diff, diff, accurate));
                 }
             }
 
             // The observed energy becomes the new baseline, and -1 marks the track as settled.
-            peer.damage = peer.distance;
-            peer.time = peer.lastTime;
-            peer.lastTime = -1;
+            track.expectedEnergy = track.energy;
+            track.time = track.lastTime;
+            track.lastTime = -1;
         }
     }
 

@@ -18,15 +18,15 @@ final class WaveManagerFactory implements Function {
         final WaveManager mgr = this.manager;
         final RobotPeer robot = (RobotPeer) value;
         // Each track posts to the shared registry under the robot's name.
-        final EnemyTrack peer = new EnemyTrack(robot.getName(), mgr.registry);
+        final EnemyTrack track = new EnemyTrack(robot.getName(), mgr.registry);
 
-        robot.addStepListener(new WaveStartListener(peer));
-        robot.subscribe(EventTypes.bulletHitType, new EnemyDamageHandler(peer));
-        robot.subscribe(EventTypes.hitRobotType, new EnemyHitHandler(peer));
-        robot.subscribe(EventTypes.hitByBulletType, new EnemyGainHandler(peer));
-        robot.subscribe(EventTypes.scannedRobotType, new EnemyFireHandler(peer));
+        robot.addStepListener(new WaveStartListener(track));
+        robot.subscribe(EventTypes.bulletHitType, new EnemyDamageHandler(track));
+        robot.subscribe(EventTypes.hitRobotType, new EnemyHitHandler(track));
+        robot.subscribe(EventTypes.hitByBulletType, new EnemyGainHandler(track));
+        robot.subscribe(EventTypes.scannedRobotType, new EnemyFireHandler(track));
 
-        return peer;
+        return track;
     }
 
     public static Function of(final WaveManager manager) {

@@ -12,13 +12,13 @@ final class WaveStartListener implements StepListener {
 
     @Override
     public final void onStep(final Timed timed) {
-        final EnemyTrack peer = this.track;
+        final EnemyTrack track = this.track;
         final Timed current = timed;
 
-        peer.count = current.getRoundNum();
-        peer.damage = 100.0;
-        peer.distance = 100.0;
-        peer.time = 0;
-        peer.lastTime = -1;
+        track.roundNum = current.getRoundNum();
+        track.expectedEnergy = 100.0;
+        track.energy = 100.0;
+        track.time = 0;
+        track.lastTime = -1;
     }
 }

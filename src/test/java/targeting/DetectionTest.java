@@ -42,8 +42,8 @@ final class DetectionTest {
     assertEquals(1, ended.size());
     EnemyWaveRemovedDetailedEvent hit = (EnemyWaveRemovedDetailedEvent) ended.get(0);
     assertEquals(wave, hit.wave);
-    assertEquals(WaveConstants.FIRST, hit.count);
-    assertEquals(Math.PI, hit.distance, 1e-9);
+    assertEquals(WaveConstants.FIRST, hit.phase);
+    assertEquals(Math.PI, hit.bearing, 1e-9);
     assertTrue(shadows.shadows.isEmpty());
   }
 
@@ -59,7 +59,7 @@ final class DetectionTest {
                                          feed.bullet(Math.PI, 400, 170, 3.0, "enemy", true)));
     assertEquals(1, ended.size());
     assertEquals(wave(0), ((EnemyWaveRemovedDetailedEvent) ended.get(0)).wave);
-    assertEquals(WaveConstants.SECOND, ((EnemyWaveRemovedDetailedEvent) ended.get(0)).count);
+    assertEquals(WaveConstants.SECOND, ((EnemyWaveRemovedDetailedEvent) ended.get(0)).phase);
     feed.endTurn();
 
     // The second wave (fired at 70) passes us at 400 + 26 units, after 39 ticks.
