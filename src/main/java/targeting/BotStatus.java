@@ -1,8 +1,7 @@
 package targeting;
 
 /**
- * Immutable status of a robot at one tick. getX returns the body heading and getY the velocity,
- * not coordinates; the position is returned by getTarget.
+ * Immutable status of a robot at one tick; the position is returned by getTarget.
  */
 public final class BotStatus implements RobotSnapshot {
 
@@ -54,16 +53,6 @@ public final class BotStatus implements RobotSnapshot {
     @Override
     public final Point getTarget() {
         return position;
-    }
-
-    @Override
-    public final double getX() {
-        return bodyHeading;
-    }
-
-    @Override
-    public final double getY() {
-        return velocity;
     }
 
     @Override

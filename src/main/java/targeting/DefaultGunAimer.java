@@ -54,12 +54,12 @@ public final class DefaultGunAimer implements GunAimer {
 
         final double travel;
         // A stopped target gives no direction, and the last one is kept.
-        if (target.getY() == 0) {
+        if (target.getVelocity() == 0) {
           travel = 0;
         } else {
-          double heading = target.getX();
+          double heading = target.getHeading();
           // Moving backwards means travelling opposite the heading.
-          if (target.getY() < 0)
+          if (target.getVelocity() < 0)
             heading += Math.PI;
           // The sign of heading minus bearing gives which way the target moves around us.
           travel = Math.signum(GeometryUtil.normalizeAngle(heading - GeometryUtil.bearing(ownStatus.getTarget(), target.getTarget())));

@@ -62,7 +62,7 @@ final class EventAdapter implements RobotListener {
         core.painted = false;
         // Prediction uses the snapshot from the latest onStatus; onHitWall reads this value.
         core.valueHolder.value =
-            MotionPredictor.clampedFutureDistance(core.current.getVelocity(),
+            MotionPredictor.nextVelocity(core.current.getVelocity(),
                                                   core.status.getDistanceRemaining(),
                                                   core.status.getMaxVelocity());
       }
@@ -113,17 +113,17 @@ final class EventAdapter implements RobotListener {
     // Update handlers before any event is queued so they see the new time.
     core.targetHandler.update(core.current);
 
-    boolean endRnd = true;
+    boolean firstRound = true;
     {
       // True only in round zero.
-      endRnd &= core.current.getRoundNum() == 0;
+      firstRound &= core.current.getRoundNum() == 0;
     }
-    boolean beginRnd = true;
+    boolean roundStart = true;
     // True only at time zero of a round.
-    beginRnd &= core.current.getTime() == 0;
+    roundStart &= core.current.getTime() == 0;
     {
       // Both true only once per battle: round zero, time zero.
-      if (endRnd && beginRnd) {
+      if (firstRound && roundStart) {
         RobotStatus status = statusEvent.getStatus();
         RobotStatus2 statusInfo = core.status;
         // Rechecks the raw engine status; a mismatch with the snapshot throws.
@@ -138,7 +138,7 @@ final class EventAdapter implements RobotListener {
         core.eventBuffer.add(new RoundStartEvent(core.now,
                                                     info));
       }
-      if (beginRnd) {
+      if (roundStart) {
         // Per-round reset: alive again, predicted value zeroed, fire control cleared before any
         // shot check.
         core.alive = true;
@@ -173,7 +173,7 @@ final class EventAdapter implements RobotListener {
     }
 
     // Queued at time zero too, after the start and status events.
-    if (beginRnd) {
+    if (roundStart) {
       core.eventBuffer.add(new RoundEndEvent(core.now));
     }
   }

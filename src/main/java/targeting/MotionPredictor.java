@@ -7,26 +7,26 @@ package targeting;
 public final class MotionPredictor {
 	/**
 	 * Returns the velocity after one tick for a robot moving at {@code speed} with {@code distance} left to go, never
-	 * above {@code byteMaxVal}. The robot slows down in time to stop at the end of {@code distance}; a negative
+	 * above {@code limit}. The robot slows down in time to stop at the end of {@code distance}; a negative
 	 * {@code distance} is handled by symmetry.
 	 */
-	public static double clampedFutureDistance(double speed, double distance, double byteMaxVal) {
+	public static double nextVelocity(double speed, double distance, double limit) {
 		// A negative distance is mirrored so the rest of the method only handles distance >= 0;
 		// the result is negated back.
 		if (distance < 0)
-			return -clampedFutureDistance(-speed, -distance, byteMaxVal);
+			return -nextVelocity(-speed, -distance, limit);
 
 		double maxVelocity;
 		// An infinite distance means no need to brake, so only the cap applies.
 		if (distance == Double.POSITIVE_INFINITY) {
-			maxVelocity = byteMaxVal;
+			maxVelocity = limit;
 		} else {
 			// n is the smallest tick count whose braking triangle n(n+1) covers distance; for
 			// distance 6, sqrt(25)=5 gives n=2.
 			double n = Math.max(1, Math.ceil((Math.sqrt(4 * distance + 1) - 1) / 2));
 			// For distance 6 and n=2: 2 + (6 - 2)/2 = 4, the speed from which braking by 2 per
 			// tick still stops within 6.
-			maxVelocity = Math.min(n == Double.POSITIVE_INFINITY ? 8 : (n - 1) * 2 + (distance - (n / 2) * (n - 1) * 2) / n, byteMaxVal);
+			maxVelocity = Math.min(n == Double.POSITIVE_INFINITY ? 8 : (n - 1) * 2 + (distance - (n / 2) * (n - 1) * 2) / n, limit);
 		}
 
 		// Forward motion speeds up by at most 1 and brakes by at most 2 per tick.
@@ -39,22 +39,21 @@ public final class MotionPredictor {
 	}
 
 	/**
-	 * Predicts where {@code state}'s robot is one tick later when it turns by up to {@code direction} (limited by the
-	 * turn rate at its velocity) and moves with {@code acceleration} distance remaining, at most {@code maxVelocity}.
+	 * Predicts where {@code state}'s robot is one tick later when it turns by up to {@code bodyTurn} (limited by the
+	 * turn rate at its velocity) and moves with {@code distance} remaining, at most {@code maxVelocity}.
 	 */
-	public static Point predictPosition(PositionedState state, double direction, double acceleration, double maxVelocity) {
-		// PositionedState keeps velocity in getY and heading in getX.
-		double velocity = state.getY();
-		double headingToRobot = state.getX();
+	public static Point predictPosition(PositionedState state, double bodyTurn, double distance, double maxVelocity) {
+		double velocity = state.getVelocity();
+		double heading = state.getHeading();
 
 		double maxTurnRate = RobocodeRules.turnRateRadians(velocity);
-		double turnDirection = Math.signum(direction);
-		// The turn keeps the sign of direction but is capped by the rate allowed at the current
+		double turnDirection = Math.signum(bodyTurn);
+		// The turn keeps the sign of bodyTurn but is capped by the rate allowed at the current
 		// speed.
-		headingToRobot += turnDirection * Math.min(Math.abs(direction), maxTurnRate);
+		heading += turnDirection * Math.min(Math.abs(bodyTurn), maxTurnRate);
 
 		// The value is the velocity for one tick, which equals the distance moved in that tick.
-		double distance = MotionPredictor.clampedFutureDistance(velocity, acceleration, maxVelocity);
-		return GeometryUtil.project(state.getTarget(), headingToRobot, distance);
+		double step = MotionPredictor.nextVelocity(velocity, distance, maxVelocity);
+		return GeometryUtil.project(state.getTarget(), heading, step);
 	}
 }

@@ -1,8 +1,7 @@
 package targeting;
 
 /**
- * A robot state with a position; {@link MotionPredictor} reads {@link #getX()} as the heading and {@link #getY()} as
- * the velocity.
+ * A robot state with a position, a heading and a velocity, which {@link MotionPredictor} reads.
  */
 public interface PositionedState {
 
@@ -12,10 +11,10 @@ public interface PositionedState {
   /**
    * Read by MotionPredictor as the heading.
    */
-  double getX();
+  double getHeading();
 
   /**
    * Read by MotionPredictor as the velocity.
    */
-  double getY();
+  double getVelocity();
 }

@@ -12,21 +12,13 @@ public interface RobotSnapshot extends TargetSnapshot {
   double getEnergy();
 
   @Override Point getTarget();
-  @Override double getX();
-  /**
-   * Kept apart from getY, which MotionPredictor also reads as velocity.
-   */
-  double getVelocity();
+  @Override double getVelocity();
 
   /** Heading in radians (0 = north, increases clockwise; matches Robocode’s internal convention). */
-  double getHeading();
+  @Override double getHeading();
 
   double getGunHeading();
 
   double getRadarHeading();
 
-  /**
-   * Read by MotionPredictor as the velocity.
-   */
-  @Override double getY();
 }

@@ -47,12 +47,12 @@ public final class ScannedEvent implements ScannedTarget {
     }
 
     @Override
-    public final double getX() {
+    public final double getHeading() {
         return bodyHeading;
     }
 
     @Override
-    public final double getY() {
+    public final double getVelocity() {
         return velocity;
     }
 

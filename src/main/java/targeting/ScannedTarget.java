@@ -26,5 +26,5 @@ public interface ScannedTarget extends TargetSnapshot {
   /**
    * Read as velocity; its sign gives the travel direction.
    */
-  @Override double getY();
+  @Override double getVelocity();
 }

@@ -8,6 +8,6 @@ public interface TargetSnapshot extends PositionedState, Named, Timed {
    * Narrowed here so the three accessors are declared together.
    */
   @Override Point getTarget();
-  @Override double getX();
-  @Override double getY();
+  @Override double getHeading();
+  @Override double getVelocity();
 }

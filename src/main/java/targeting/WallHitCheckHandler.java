@@ -17,8 +17,8 @@ final class WallHitCheckHandler implements Handler {
     ScannedTarget current = (evt = (ScannedRobotEvent2) event).scanResult;
     if (u.lastState != null) {
       ScannedTarget last;
-      double lastV = (last = u.lastState).getY();
-      double v = current.getY();
+      double lastV = (last = u.lastState).getVelocity();
+      double v = current.getVelocity();
       long dt;
       double inv;
       // Scans on the same tick give dt 0, so a rate of 1 is used rather than dividing by zero.

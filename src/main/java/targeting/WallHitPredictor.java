@@ -33,7 +33,7 @@ final class WallHitPredictor {
      * a top speed of 8.
      */
     static void expandRange(double[] out, double id) {
-        setRange(out, MotionPredictor.clampedFutureDistance(id, Double.POSITIVE_INFINITY, 8.0), MotionPredictor.clampedFutureDistance(id, Double.NEGATIVE_INFINITY, 8.0));
+        setRange(out, MotionPredictor.nextVelocity(id, Double.POSITIVE_INFINITY, 8.0), MotionPredictor.nextVelocity(id, Double.NEGATIVE_INFINITY, 8.0));
     }
 
     /**

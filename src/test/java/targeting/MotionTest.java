@@ -13,13 +13,13 @@ final class MotionTest {
   @Test
   void velocityChangesByTheMovementRules() {
     double inf = Double.POSITIVE_INFINITY;
-    assertEquals(1, MotionPredictor.clampedFutureDistance(0, inf, 8), 1e-9);
-    assertEquals(8, MotionPredictor.clampedFutureDistance(8, inf, 8), 1e-9);
-    assertEquals(5, MotionPredictor.clampedFutureDistance(6, inf, 5), 1e-9);
-    assertEquals(6, MotionPredictor.clampedFutureDistance(8, 6, 8), 1e-9);     // braking by 2 to stop in time
-    assertEquals(1, MotionPredictor.clampedFutureDistance(2, 1, 8), 1e-9);
-    assertEquals(-3, MotionPredictor.clampedFutureDistance(-2, -inf, 8), 1e-9);
-    assertEquals(0.5, MotionPredictor.clampedFutureDistance(-1, inf, 8), 1e-9); // half a tick braking, half speeding up
+    assertEquals(1, MotionPredictor.nextVelocity(0, inf, 8), 1e-9);
+    assertEquals(8, MotionPredictor.nextVelocity(8, inf, 8), 1e-9);
+    assertEquals(5, MotionPredictor.nextVelocity(6, inf, 5), 1e-9);
+    assertEquals(6, MotionPredictor.nextVelocity(8, 6, 8), 1e-9);     // braking by 2 to stop in time
+    assertEquals(1, MotionPredictor.nextVelocity(2, 1, 8), 1e-9);
+    assertEquals(-3, MotionPredictor.nextVelocity(-2, -inf, 8), 1e-9);
+    assertEquals(0.5, MotionPredictor.nextVelocity(-1, inf, 8), 1e-9); // half a tick braking, half speeding up
   }
 
   @Test
