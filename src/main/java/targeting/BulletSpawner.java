@@ -43,7 +43,7 @@ final class BulletSpawner implements EventHandler {
     // With fewer than two usable scans in history, no wave is added and no event is sent.
     if (scan2 != null && scan1 != null) {
       Wave wave = new Wave(scan1.getTarget(), wallHit.fire, (byte) 0);
-      tracker.shadows.add(wave);
+      tracker.waves.add(wave);
       tracker.registry.dispatch(new EnemyWaveDetectedEvent(wave));
     }
   }

@@ -12,6 +12,6 @@ final class ClearBulletsHandler implements Handler {
 
   @Override
   public final void handle(Event2 evt) {
-    this.tracker.shadows.clear();
+    this.tracker.waves.clear();
   }
 }

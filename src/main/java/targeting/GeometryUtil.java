@@ -9,7 +9,7 @@ public final class GeometryUtil {
   /**
    * Tolerance for approxEqual.
    */
-  public final static double autoEquals = (1.0e-9d);
+  public final static double tolerance = (1.0e-9d);
 
   /**
    * Returns true if both values are nearly equal.
@@ -17,11 +17,11 @@ public final class GeometryUtil {
    * @param a - first value to compare.
    * @param b - second value to compare.
    *
-   * @return {@code true} only if the absolute error of {@code (b - a)} is less than {@link #autoEquals}.
+   * @return {@code true} only if the absolute error of {@code (b - a)} is less than {@link #tolerance}.
    */
   public static boolean approxEqual(double a, double b) {
     // NaN on either side gives false.
-    return Math.abs(a-b)<autoEquals;
+    return Math.abs(a-b)<tolerance;
   }
 
   /**

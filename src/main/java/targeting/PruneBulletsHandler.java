@@ -16,11 +16,11 @@ final class PruneBulletsHandler implements Handler {
   public final void handle(Event2 evt) {
     ShadowHitTracker tracker = this.tracker;
     PreTurnEvent preTurn = (PreTurnEvent) evt;
-    Iterator<Wave> iter = tracker.shadows.iterator();
+    Iterator<Wave> iter = tracker.waves.iterator();
 
     while (iter.hasNext()) {
       Wave wave = iter.next();
-      double leadDist = ShadowHitTracker.shadowOffset(wave, preTurn.time);
+      double leadDist = ShadowHitTracker.radius(wave, preTurn.time);
       // Reach is the lead distance less 26, normalized before it is squared.
       double reach = GeometryUtil.nonNegative(leadDist - 26.0D);
       // Compares squared values, which skips a square root per wave.

@@ -28,7 +28,7 @@ public abstract class RobotBase implements IInteractiveRobot,
       sharedState = new GunFireController();
 
   private static final RobotPart
-      coreFactory =
+      robotCore =
       new RobotCore(new RobotStatusImpl(),
                     sharedState,
                     Log.getLogger(),
@@ -44,11 +44,11 @@ public abstract class RobotBase implements IInteractiveRobot,
 
   private static RobotHandle core;
 
-  protected RobotBase(ControllerFactory coreFactory) {
+  protected RobotBase(ControllerFactory controllerFactory) {
     // Only the first constructed instance builds the controller; later factories are ignored.
     if (core == null) {
       try {
-        core = coreFactory.create(RobotBase.coreFactory.getEventSource(),
+        core = controllerFactory.create(robotCore.getEventSource(),
                                   RobotBase.peerBridge.getGun());
       } catch (Throwable ex) {
         Log.logException(ex, "BotCoreFactory");
@@ -58,27 +58,27 @@ public abstract class RobotBase implements IInteractiveRobot,
   }
 
   public final Runnable getRobotRunnable() {
-    return coreFactory.getListener();
+    return robotCore.getListener();
   }
 
   public final IBasicEvents getBasicEventListener() {
-    return coreFactory.getListener();
+    return robotCore.getListener();
   }
 
   public final IAdvancedEvents getAdvancedEventListener() {
-    return coreFactory.getListener();
+    return robotCore.getListener();
   }
 
   public final ITeamEvents getTeamEventListener() {
-    return coreFactory.getListener();
+    return robotCore.getListener();
   }
 
   public final IPaintEvents getPaintEventListener() {
-    return coreFactory.getListener();
+    return robotCore.getListener();
   }
 
   public final IInteractiveEvents getInteractiveEventListener() {
-    return coreFactory.getListener();
+    return robotCore.getListener();
   }
 
   @Override

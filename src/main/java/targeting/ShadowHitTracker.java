@@ -11,13 +11,13 @@ import java.util.function.Predicate;
  */
 public final class ShadowHitTracker {
   public final EventSource source;
-  final List shadows;
+  final List waves;
   RobotSnapshot robot;
   final EventRegistry registry;
 
   public ShadowHitTracker(EventDispatcher dispatcher, EventSink sink) {
     super();
-    this.shadows = new LinkedList();
+    this.waves = new LinkedList();
     this.registry = new EventBus();
     this.source = new WaveSurferBridge(this);
     EventHubImpl hub = new EventHubImpl(dispatcher, ShadowTrackerFactory.create(this));
@@ -34,9 +34,9 @@ public final class ShadowHitTracker {
    * whenever any wave matches.
    */
   private boolean tryHit(long time, Point targetPos, Predicate consumer) {
-    Iterator iterator = this.shadows.iterator();
+    Iterator iterator = this.waves.iterator();
 
-    Wave shadow;
+    Wave wave;
     double distSq;
     do {
       if (!iterator.hasNext()) {
@@ -44,11 +44,11 @@ public final class ShadowHitTracker {
       }
 
       double offset;
-      distSq = (offset = ShadowHitTracker.shadowOffset(shadow = (Wave)iterator.next(), time)) * offset - GeometryUtil.distanceSquared(targetPos, shadow.source);
+      distSq = (offset = ShadowHitTracker.radius(wave = (Wave)iterator.next(), time)) * offset - GeometryUtil.distanceSquared(targetPos, wave.source);
     } while(!(Math.abs(distSq) < 1.0D));
 
-    if (consumer.test(shadow)) {
-      this.remove(shadow);
+    if (consumer.test(wave)) {
+      this.remove(wave);
       iterator.remove();
     }
 
@@ -76,7 +76,7 @@ public final class ShadowHitTracker {
   /**
    * Wave radius equals speed multiplied by the ticks since it was fired.
    */
-  static double shadowOffset(Wave wave, long time) {
+  static double radius(Wave wave, long time) {
     return wave.speed * (double)(time - wave.fire.getTime());
   }
 }

@@ -13,13 +13,13 @@ import org.junit.jupiter.api.Test;
 final class DetectionTest {
   private final Feed feed = new Feed();
   private final DetectorCore detector = new DetectorCore(feed.dispatcher);
-  private final ShadowHitTracker shadows = new ShadowHitTracker(feed.dispatcher, detector.sink);
+  private final ShadowHitTracker waves = new ShadowHitTracker(feed.dispatcher, detector.sink);
   private final List<Marker> detected = new ArrayList<>();
   private final List<Marker> ended = new ArrayList<>();
 
   DetectionTest() {
-    shadows.source.register(EnemyWaveEvents.enemyWaveDetected, detected::add);
-    shadows.source.register(EnemyWaveEvents.enemyWaveRemovedDetailed, ended::add);
+    waves.source.register(EnemyWaveEvents.enemyWaveDetected, detected::add);
+    waves.source.register(EnemyWaveEvents.enemyWaveRemovedDetailed, ended::add);
   }
 
   private Wave wave(int index) {
@@ -44,7 +44,7 @@ final class DetectionTest {
     assertEquals(wave, hit.wave);
     assertEquals(WaveConstants.FIRST, hit.phase);
     assertEquals(Math.PI, hit.bearing, 1e-9);
-    assertTrue(shadows.shadows.isEmpty());
+    assertTrue(waves.waves.isEmpty());
   }
 
   @Test
@@ -64,9 +64,9 @@ final class DetectionTest {
 
     // The second wave (fired at 70) passes us at 400 + 26 units, after 39 ticks.
     feed.turnsUntil(109, 94);
-    assertEquals(List.of(wave(1)), shadows.shadows);
+    assertEquals(List.of(wave(1)), waves.waves);
     feed.turnsUntil(110, 94);
-    assertTrue(shadows.shadows.isEmpty());
+    assertTrue(waves.waves.isEmpty());
   }
 
   @Test
@@ -118,7 +118,7 @@ final class DetectionTest {
     feed.time = 0;
     feed.turnsUntil(41, 100);
     assertEquals(1, detected.size());
-    assertTrue(shadows.shadows.isEmpty());
+    assertTrue(waves.waves.isEmpty());
     feed.turnsUntil(42, 98);
     assertEquals(2, detected.size());
     assertEquals(1, wave(1).fire.getRoundNum());
@@ -166,7 +166,7 @@ final class DetectionTest {
     RecordingPeer recorder = new RecordingPeer();
     RobotControlsImpl controls = new RobotControlsImpl(new GunFireController());
     controls.bindPeer(recorder.peer);
-    new FireTracker(feed.dispatcher, new FiringSolution(feed.dispatcher, controls), shadows.source);
+    new FireTracker(feed.dispatcher, new FiringSolution(feed.dispatcher, controls), waves.source);
     feed.turnsUntil(41, 100);
     recorder.calls.clear();
     feed.turnsUntil(43, 97);
