@@ -7,15 +7,13 @@ final class BattleEventForwarder implements Handler {
   private final FireTracker tracker;
   private final EnemyTracker enemies;
 
-  BattleEventForwarder(FireTracker tracker1, EnemyTracker enemies1) {
-    this.tracker = tracker1;
-    this.enemies = enemies1;
+  BattleEventForwarder(FireTracker tracker, EnemyTracker enemies) {
+    this.tracker = tracker;
+    this.enemies = enemies;
   }
 
   @Override
   public final void handle(Event2 evt) {
-    FireTracker myself = this.tracker;
-    EnemyTracker enemies = this.enemies;
-    FireTracker.onBulletFired(myself, enemies, (BulletFiredEvent)evt);
+    FireTracker.onBulletFired(this.tracker, this.enemies, (BulletFiredEvent)evt);
   }
 }

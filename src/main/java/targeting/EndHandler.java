@@ -12,7 +12,7 @@ final class EndHandler implements Handler {
 
   @Override
   public final void handle(Event2 evt) {
-    this.hub.dispatch((Event)(HitByBulletEvent2)evt);
+    this.hub.dispatch((HitByBulletEvent2)evt);
   }
 
 }

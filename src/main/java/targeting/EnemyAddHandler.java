@@ -16,10 +16,9 @@ final class EnemyAddHandler implements EventHandler {
 
   @Override
   public final void handle(Marker marker) {
-    EnemyAddHandler myself = this;
     EnemyWaveDetectedEvent detected = (EnemyWaveDetectedEvent)marker;
     // A wave seen again replaces its earlier value.
-    myself.tracker.waves.put(detected.wave, myself.function.apply(detected.wave));
+    this.tracker.waves.put(detected.wave, this.function.apply(detected.wave));
   }
   public static EventHandler create(EnemyTracker tracker, Function function) {
     return new EnemyAddHandler(tracker, function);

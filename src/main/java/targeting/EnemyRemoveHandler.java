@@ -6,8 +6,8 @@ package targeting;
 final class EnemyRemoveHandler implements EventHandler {
   private final EnemyTracker tracker;
 
-  private EnemyRemoveHandler(EnemyTracker tracker1) {
-    this.tracker = tracker1;
+  private EnemyRemoveHandler(EnemyTracker tracker) {
+    this.tracker = tracker;
   }
 
   @Override

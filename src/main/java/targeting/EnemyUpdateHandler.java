@@ -6,8 +6,8 @@ package targeting;
 final class EnemyUpdateHandler implements EventHandler {
   private final EnemyTracker tracker;
 
-  private EnemyUpdateHandler(EnemyTracker tracker1) {
-    this.tracker = tracker1;
+  private EnemyUpdateHandler(EnemyTracker tracker) {
+    this.tracker = tracker;
   }
 
   @Override

@@ -57,7 +57,7 @@ public final class EventHubImpl implements EventHub {
   }
 
   final void dispatch(Event evt) {
-    ((RobotProxy)this.robot(evt.getName())).dispatch((Event2)evt);
+    this.robot(evt.getName()).dispatch((Event2)evt);
   }
 
   @Override

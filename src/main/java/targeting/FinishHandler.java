@@ -12,7 +12,7 @@ final class FinishHandler implements Handler {
 
   @Override
   public final void handle(Event2 evt) {
-    this.hub.dispatch((Event)(HitRobotEvent2)evt);
+    this.hub.dispatch((HitRobotEvent2)evt);
   }
 
 }

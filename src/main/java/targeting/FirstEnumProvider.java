@@ -13,7 +13,7 @@ final class FirstEnumProvider implements KindedEvent {
 
     @Override
     public final Enum getKind() {
-        return (Enum) BattleEvent.BulletHit;
+        return BattleEvent.BulletHit;
     }
 
     public static KindedEvent getInstance() {

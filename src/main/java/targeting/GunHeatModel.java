@@ -35,8 +35,7 @@ public final class GunHeatModel {
       dt = time - this.lastTime;
     }
 
-    double dt1 = (double)dt;
-    return heat - dt1 * this.coolingRate;
+    return heat - dt * this.coolingRate;
   }
 
   public final void update(TimeStamped r) {

@@ -14,8 +14,6 @@ final class HitHandler implements Handler {
 
   @Override
   public final void handle(Event2 evt) {
-    FireTracker tracker = this.tracker;
-    EnemyTracker enemies = this.enemies;
-    FireTracker.paintWaves(tracker, enemies, (TurnEndEvent)evt);
+    FireTracker.paintWaves(this.tracker, this.enemies, (TurnEndEvent)evt);
   }
 }

@@ -12,7 +12,7 @@ final class InitHandler implements Handler {
 
   @Override
   public final void handle(Event2 evt) {
-    this.hub.dispatch((Event)(FirstBoundCall)evt);
+    this.hub.dispatch((FirstBoundCall)evt);
   }
 
 }

@@ -12,7 +12,7 @@ final class RoundHandler implements Handler {
 
   @Override
   public final void handle(Event2 evt) {
-    this.hub.dispatch((Event)(NamedBoundCall)evt);
+    this.hub.dispatch((NamedBoundCall)evt);
   }
 
 }

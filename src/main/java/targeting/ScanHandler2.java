@@ -12,7 +12,6 @@ final class ScanHandler2 implements Handler {
 
   @Override
   public final void handle(Event2 evt) {
-    FireTracker tracker = this.tracker;
-    FireTracker.pruneShots(tracker, (PreTurnEvent) evt);
+    FireTracker.pruneShots(this.tracker, (PreTurnEvent) evt);
   }
 }

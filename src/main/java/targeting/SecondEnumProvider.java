@@ -13,7 +13,7 @@ final class SecondEnumProvider implements KindedEvent {
 
     @Override
     public final Enum getKind() {
-        return (Enum) BattleEvent.HitEnemy;
+        return BattleEvent.HitEnemy;
     }
 
     public static KindedEvent getInstance() {

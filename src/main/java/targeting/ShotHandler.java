@@ -16,9 +16,7 @@ final class ShotHandler implements Handler {
 
   @Override
   public final void handle(Event2 evt) {
-    ShotHandler myself = this;
-    PostTurnEvent postTurn = (PostTurnEvent)evt;
-    FireTracker.onTock(myself.tracker, myself.surfer, myself.enemies, postTurn);
+    FireTracker.onTock(this.tracker, this.surfer, this.enemies, (PostTurnEvent)evt);
   }
 
 }

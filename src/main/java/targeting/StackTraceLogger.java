@@ -13,7 +13,7 @@ final class StackTraceLogger implements Consumer {
 
   @Override
   public final void accept(Object o) {
-    Log.stream.println("    at " + (String) o);
+    Log.stream.println("    at " + o);
   }
 
   public static Consumer getInstance() {

@@ -14,7 +14,7 @@ final class WaveRegistrar implements EventHandler {
     public final void handle(final Marker value) {
         final WallHitEvent event = (WallHitEvent) value;
 
-        this.hub.dispatch((BattleMessage) event);
+        this.hub.dispatch(event);
     }
 
     public static EventHandler of(final EventHub hub) {
