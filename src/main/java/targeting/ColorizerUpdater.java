@@ -13,7 +13,7 @@ final class ColorizerUpdater implements Handler {
     public final void handle(final Event2 event) {
         final BulletColorizer owner = this.colorizer;
         // An infinite result is treated as "no targets"; the fallback then depends on whether the
-        // counter is above zero.
+        // others count is above zero.
         double maxEnergy = Debug.maxOf(EnergyGetter.instance(), owner.colorsByTarget.values());
 
         if (Double.isInfinite(maxEnergy))

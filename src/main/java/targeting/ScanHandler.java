@@ -10,6 +10,6 @@ final class ScanHandler implements Handler {
     @Override
     public final void handle(Event2 event) {
         // The latest status sets how many targets tick waits for.
-        selector.counter = ((StatusUpdateEvent) event).others;
+        selector.others = ((StatusUpdateEvent) event).others;
     }
 }

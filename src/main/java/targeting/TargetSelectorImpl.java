@@ -22,7 +22,7 @@ public final class TargetSelectorImpl implements TargetSelector {
   /**
    * Set by status events; tick needs it set first.
    */
-  CountedEvent counter;
+  CountedEvent others;
 
   public TargetSelectorImpl(EventDispatcher bus, GunControl gun) {
     this.gun = gun;
@@ -54,7 +54,7 @@ public final class TargetSelectorImpl implements TargetSelector {
   public final void tick() {
     if (current == null) {
       // Zero or less means any known target is enough.
-      final int expected = counter.count();
+      final int expected = others.count();
       if (targets.size() >= expected) {
         // Takes the oldest entry.
         final ScannedTarget first = targets.values().iterator().hasNext()

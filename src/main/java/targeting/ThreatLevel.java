@@ -4,7 +4,7 @@ package targeting;
  * Maps the count of other robots to NONE, SINGLE or MULTIPLE.
  */
 public final class ThreatLevel implements ThreatSource {
-    CountedEvent counter;
+    CountedEvent others;
 
     public ThreatLevel(final EventDispatcher dispatcher) {
         dispatcher.subscribe(EventKeys.statusKey, new ThreatLevelSetter(this));
@@ -12,8 +12,8 @@ public final class ThreatLevel implements ThreatSource {
 
     @Override
     public final int level() {
-        // Needs a status event first; counter stays null until the setter runs.
-        final int n = this.counter.count();
+        // Needs a status event first; others stays null until the setter runs.
+        final int n = this.others.count();
 
         if (n > 1)
             return ThreatLevels.MULTIPLE;

@@ -15,6 +15,6 @@ final class ThreatLevelSetter implements Handler {
         final ThreatLevel tl = this.threatLevel;
         final StatusUpdateEvent update = (StatusUpdateEvent) event;
 
-        tl.counter = update.others;
+        tl.others = update.others;
     }
 }
