@@ -12,8 +12,7 @@ final class StatusUpdateHandler implements Handler {
 
   @Override
   public final void handle(Event2 event) {
-    StatusTracker tracker;
-    (tracker = this.tracker).previous = tracker.current;
+    tracker.previous = tracker.current;
     tracker.current = ((StatusUpdateEvent) event).status;
   }
 }

@@ -12,12 +12,10 @@ final class WallHitCheckHandler implements Handler {
 
   @Override
   public final void handle(Event2 event) {
-    WallHitTracker u = tracker;
-    ScannedRobotEvent2 evt;
-    ScannedTarget current = (evt = (ScannedRobotEvent2) event).scanResult;
-    if (u.lastState != null) {
-      ScannedTarget last;
-      double lastV = (last = u.lastState).getVelocity();
+    ScannedTarget current = ((ScannedRobotEvent2) event).scanResult;
+    if (tracker.lastState != null) {
+      ScannedTarget last = tracker.lastState;
+      double lastV = last.getVelocity();
       double v = current.getVelocity();
       long dt;
       double inv;
@@ -32,28 +30,28 @@ final class WallHitCheckHandler implements Handler {
       // example 8 to 0 over one tick is a rate of 8.
       if (Math.abs(v - lastV) * inv > 2.000000001) {
         if (GeometryUtil.approxEqual(v, 0.0)) {
-          Point pos;
-          double x = (pos = current.getTarget()).getX();
+          Point pos = current.getTarget();
+          double x = pos.getX();
           double y = pos.getY();
-          double minX = u.rect.minX;
-          double minY = u.rect.minY;
-          double maxX = u.rect.maxX;
-          double maxY = u.rect.maxY;
+          double minX = tracker.rect.minX;
+          double minY = tracker.rect.minY;
+          double maxX = tracker.rect.maxX;
+          double maxY = tracker.rect.maxY;
           // A stopped robot outside the rectangle is touching a wall.
           boolean inside = x >= minX && y >= minY && x <= maxX && y <= maxY;
           if (!inside) {
-            TimedSnapshot hit;
             double[] data = new double[2];
             WallHitPredictor.velocityRange(data, lastV, dt);
             WallHitPredictor.damageRange(new double[2], data);
 
-            (hit = u.hit).round = current.getRoundNum();
+            TimedSnapshot hit = tracker.hit;
+            hit.round = current.getRoundNum();
             hit.time = current.getTime();
             // Damage is taken from the last known speed.
-            u.hit.value = RobocodeRules.wallHitDamage(lastV);
-          } else if (u.lastTime <= last.getTime()) {
+            tracker.hit.value = RobocodeRules.wallHitDamage(lastV);
+          } else if (tracker.lastTime <= last.getTime()) {
             // debug message parts, built but not printed
-            Object[] message = {"WallHit? pos=", pos, " rect=[", u.rect.minX, " ", u.rect.minY, " ", u.rect.maxX, " ", u.rect.maxY, "]"};
+            Object[] message = {"WallHit? pos=", pos, " rect=[", tracker.rect.minX, " ", tracker.rect.minY, " ", tracker.rect.maxX, " ", tracker.rect.maxY, "]"};
           }
         } else if (dt == 1L) {
           Object[] message = {"That's impossible lastV=", lastV, " v=", v, " dt=", dt};
@@ -64,6 +62,6 @@ final class WallHitCheckHandler implements Handler {
     }
 
     // Kept on every path, so the next scan compares with this one.
-    u.lastState = current;
+    tracker.lastState = current;
   }
 }

@@ -15,8 +15,8 @@ final class WallRoundStartHandler implements StepListener {
     tracker.lastState = null;
     // -1 means no collision time is known yet.
     tracker.lastTime = -1L;
-    TimedSnapshot snapshot;
-    (snapshot = tracker.hit).round = -1;
+    TimedSnapshot snapshot = tracker.hit;
+    snapshot.round = -1;
     snapshot.time = -1L;
     snapshot.value = 0.0;
   }
