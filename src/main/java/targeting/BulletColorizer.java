@@ -9,7 +9,7 @@ import java.util.Map;
  * targets, keeping the hue and saturation of the base color.
  */
 public final class BulletColorizer {
-    final Map colorsByTarget = new HashMap<>();
+    final Map scansByName = new HashMap<>();
     final BodyColorControl colorSink;
     /**
      * HSB parts of the base color, taken once so each tick only changes brightness.

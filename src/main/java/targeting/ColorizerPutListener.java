@@ -15,6 +15,6 @@ final class ColorizerPutListener implements Handler {
         final BulletColorizer owner = this.colorizer;
         final ScannedRobotEvent2 scanned = (ScannedRobotEvent2) event;
 
-        owner.colorsByTarget.put(scanned.name, scanned.scanResult);
+        owner.scansByName.put(scanned.name, scanned.scanResult);
     }
 }

@@ -16,6 +16,6 @@ final class ColorizerRemoveListener implements Handler {
         final NamedEvent2 removed = (NamedEvent) event;
 
         // Removing a name that was never scanned leaves the map unchanged.
-        owner.colorsByTarget.remove(removed.name);
+        owner.scansByName.remove(removed.name);
     }
 }

@@ -14,7 +14,7 @@ final class ColorizerUpdater implements Handler {
         final BulletColorizer owner = this.colorizer;
         // An infinite result is treated as "no targets"; the fallback then depends on whether the
         // others count is above zero.
-        double maxEnergy = Debug.maxOf(EnergyGetter.instance(), owner.colorsByTarget.values());
+        double maxEnergy = Debug.maxOf(EnergyGetter.instance(), owner.scansByName.values());
 
         if (Double.isInfinite(maxEnergy))
             maxEnergy = owner.others.count() > 0 ? 100.0 : 0.0;

@@ -1,7 +1,7 @@
 package targeting;
 
 /**
- * Forwards wave events into the tracker's heat map hub.
+ * Forwards wave events into the tracker's per-enemy hub.
  */
 final class EventForwarder2 implements EventHandler {
   private final EventHub hub;

@@ -21,7 +21,7 @@ public final class FireTracker {
   final Deque positions = new ArrayDeque(512);
 
   final List shots = new LinkedList();
-  final EventHub heatMap;
+  final EventHub enemies;
   /**
    * The min and max fields start at opposite infinities so the first real value always replaces
    * them.
@@ -39,7 +39,7 @@ public final class FireTracker {
   public FireTracker(EventDispatcher dispatcher, WaveSurfer surfer, EventSource source) {
     super();
     EnemyTracker tracker = new EnemyTracker(dispatcher, source, ShotMapper.create(this));
-    this.heatMap = new EventHubImpl(dispatcher, HistoryFactory.create(this));
+    this.enemies = new EventHubImpl(dispatcher, HistoryFactory.create(this));
     dispatcher.subscribe(EventKeys.initRoundKey, new ResetHandler(this));
     dispatcher.subscribe(EventKeys.statusKey, new FrameHandler(this));
     dispatcher.subscribe(EventKeys.firedBulletKey, new BattleEventForwarder(this, tracker));
@@ -48,7 +48,7 @@ public final class FireTracker {
     dispatcher.subscribe(EventKeys.tockKey, new ShotHandler(this, surfer, tracker));
     dispatcher.subscribe(EventKeys.paintKey, new HitHandler(this, tracker));
     dispatcher.subscribe(EventKeys.battleFinishedKey, new ThresholdLogger(this));
-    EventHub hub = this.heatMap;
+    EventHub hub = this.enemies;
     tracker.removedHandler = EventForwarder2.create(hub);
   }
 
@@ -107,7 +107,7 @@ public final class FireTracker {
    * unshot, aims the gun at the gap our bullet would cut from it.
    */
   static void onTock(FireTracker tracker, WaveSurfer surfer, EnemyTracker enemyTracker, PostTurnEvent event) {
-    Collection robots = tracker.heatMap.getRobots();
+    Collection robots = tracker.enemies.getRobots();
     BattleState nearest;
     if ((nearest = (BattleState)Debug.argMin(DistanceWeigher.create(tracker.position.getTarget()), robots)) != null) {
       // A nonzero pending shift means last tick's shadow shot is still being carried out, so the
@@ -148,7 +148,7 @@ public final class FireTracker {
             }
             Point enemyOrigin = null;
             BattleState enemy;
-            if ((enemy = (BattleState)tracker.heatMap.getData(target.track.getName())) != null) {
+            if ((enemy = (BattleState)tracker.enemies.getData(target.track.getName())) != null) {
               Iterator iterator = enemy.scans.iterator();
               while (iterator.hasNext()) {
                 ScannedTarget scan = (ScannedTarget)iterator.next();

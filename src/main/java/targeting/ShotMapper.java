@@ -19,7 +19,7 @@ final class ShotMapper implements Function {
   public final Object apply(Object o) {
     ShotTrack track = (ShotTrack)o;
     BattleState state;
-    if ((state = (BattleState)this.tracker.heatMap.getData(track.getName())) != null) {
+    if ((state = (BattleState)this.tracker.enemies.getData(track.getName())) != null) {
       state.gunHeat.update(track.getPhysics());
     }
 

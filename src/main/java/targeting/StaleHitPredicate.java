@@ -23,7 +23,7 @@ final class StaleHitPredicate implements Predicate {
     double shift = BulletMath.distanceAt(shot, this.time);
     // The distance is squared so it can be compared with squared robot distances.
     shift *= shift;
-    Iterator iterator = this.tracker.heatMap.getRobots().iterator();
+    Iterator iterator = this.tracker.enemies.getRobots().iterator();
 
     do {
       if (!iterator.hasNext()) {
