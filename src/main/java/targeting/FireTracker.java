@@ -48,8 +48,7 @@ public final class FireTracker {
     dispatcher.subscribe(EventKeys.tockKey, new ShotHandler(this, surfer, tracker));
     dispatcher.subscribe(EventKeys.paintKey, new HitHandler(this, tracker));
     dispatcher.subscribe(EventKeys.battleFinishedKey, new ThresholdLogger(this));
-    EventHub hub = this.enemies;
-    tracker.removedHandler = EventForwarder2.create(hub);
+    tracker.removedHandler = EventForwarder2.create(this.enemies);
   }
 
   /**

@@ -48,7 +48,7 @@ final class WallHitCheckHandler implements Handler {
             hit.round = current.getRoundNum();
             hit.time = current.getTime();
             // Damage is taken from the last known speed.
-            tracker.hit.value = RobocodeRules.wallHitDamage(lastV);
+            hit.value = RobocodeRules.wallHitDamage(lastV);
           } else if (tracker.lastTime <= last.getTime()) {
             // debug message parts, built but not printed
             Object[] message = {"WallHit? pos=", pos, " rect=[", tracker.rect.minX, " ", tracker.rect.minY, " ", tracker.rect.maxX, " ", tracker.rect.maxY, "]"};

@@ -12,7 +12,6 @@ final class WaveStartListener implements StepListener {
 
     @Override
     public final void onStep(final Timed timed) {
-        final EnemyTrack track = this.track;
         final Timed current = timed;
 
         track.roundNum = current.getRoundNum();
